@@ -1,0 +1,430 @@
+package app.plan.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.app500qp.cocosandroid.R;
+import com.lorvato.rootwords.sqlite_library.bean.BookInfo;
+import com.lorvato.rootwords.sqlite_library.bean.WordTable;
+import com.zyyoona7.wheel.WheelView;
+
+import app.base.common.util.CommonUtils;
+import app.words.core.level.BookLevel;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeSet;
+
+import org.litepal.LitePal;
+
+public class PlanMakeDialog extends b.k.a.b_2 implements View.OnClickListener {
+    public TextView endDateText;
+    public WheelView daysWheel;
+    public WheelView dailyCountWheel;
+    public TextView doneButton;
+    public TextView gaokaoText;
+    public TextView kaoyanText;
+    public TextView cet4Text;
+    public TextView cet6Text;
+    public TextView tem4Text;
+    public TextView tem8Text;
+    public TextView satText;
+    public TextView greText;
+    public TextView ieltsText;
+    public TextView toeflText;
+    public TextView allText;
+
+    public String[] bookNames = {"", "", "", "", "", "", "", "", "", "", "", ""};
+    public int selectedBookIndex = 0;
+    public List<BookInfo> books = new ArrayList<>();
+    public List<Integer> dailyCounts = new ArrayList<>();
+    public List<String> dailyCountLabels = new ArrayList<>();
+    public List<Integer> dayCounts = new ArrayList<>();
+    public List<String> dayLabels = new ArrayList<>();
+
+    public static PlanMakeDialog newInstance() {
+
+        Bundle args = new Bundle();
+        PlanMakeDialog fragment = new PlanMakeDialog();
+        fragment.f(args);
+        return fragment;
+    }
+
+    public OnBookSelectedListener listener;
+    @Override
+    public void a(Bundle bundle) {
+        super.a(bundle);
+        if (g() == null) {
+            return;
+        }
+        WindowManager.LayoutParams lp = f0.getWindow().getAttributes();
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        f0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        f0.getWindow().setAttributes(lp);
+        gaokaoText.setOnClickListener(this);
+        kaoyanText.setOnClickListener(this);
+        cet4Text.setOnClickListener(this);
+        cet6Text.setOnClickListener(this);
+        tem4Text.setOnClickListener(this);
+        tem8Text.setOnClickListener(this);
+        satText.setOnClickListener(this);
+        greText.setOnClickListener(this);
+        ieltsText.setOnClickListener(this);
+        toeflText.setOnClickListener(this);
+        allText.setOnClickListener(this);
+        doneButton.setOnClickListener(v -> {
+            int dayPostion = dailyCountWheel.getSelectedItemPosition();
+            Integer dayCount = dailyCounts.get(dayPostion);
+            BookInfo book = books.get(selectedBookIndex);
+            book.setDailyCount(dayCount);
+            book.update(book.getId());
+            SharedPreferences.Editor edit = g().getSharedPreferences("config", Context.MODE_PRIVATE).edit();
+            edit.putInt("bookId", book.getId());
+            if (edit.commit() && listener != null) {
+                listener.onBookSelected(book.getName());
+            }
+            a(false, false);
+        });
+        final SharedPreferences preferences = g().getSharedPreferences("config", Context.MODE_PRIVATE);
+        int bookId = preferences.getInt("bookId", -1);
+        selectedBookIndex = bookId > 0 ? bookId - 1 : 0;
+        new Thread(() -> {
+            int count = LitePal.count(BookInfo.class);
+            List<BookInfo> bookInfos = new ArrayList<>();
+            // First run: build the book list from the word table (bid 5 is not used)
+            if (count == 0) {
+                for (int i = 1; i <= bookNames.length; i++) {
+                    if (i == 5) {
+                        continue;
+                    }
+                    String bookName = bookNames[i - 1];
+                    BookInfo info;
+                    if (i <= BookLevel.KAOYAN.id) {
+                        info = new BookInfo(bookName, LitePal.where("wordLevel <= ?", String.valueOf(i)).count(WordTable.class), 0);
+                    } else {
+                        if (i == bookNames.length) {
+                            info = new BookInfo(bookName, LitePal.count(WordTable.class), 0);
+
+                        } else {
+                            String bookLevel = BookLevel.byId(i).name();
+                            info = new BookInfo(bookName, LitePal.where("wordLevel <= ? or wordLevel like ?", String.valueOf(5), CommonUtils.joinWithAffixes("", bookLevel, "")).count(WordTable.class), 0);
+                        }
+                    }
+                    info.setBid(i);
+                    bookInfos.add(info);
+                }
+                LitePal.saveAll(bookInfos);
+            } else {
+                final List<BookInfo> list = LitePal.select("*").find(BookInfo.class);
+                bookInfos.clear();
+                bookInfos.addAll(list);
+            }
+            g().runOnUiThread(() -> {
+                books.clear();
+                books.addAll(bookInfos);
+                setupWheels();
+            });
+        }).start();
+        final BookInfo bookLevel = LitePal.find(BookInfo.class, bookId);
+        int tag = 1;
+        if (bookLevel != null) {
+            tag = bookLevel.getBid();
+        }
+        highlightPlan(tag);
+    }
+
+    public final void setupWheels() {
+        gaokaoText.setText(q().getString(R.string.plan_gaokao, books.get(0).getWordCount()));
+        kaoyanText.setText(q().getString(R.string.plan_kaoyan, books.get(3).getWordCount()));
+        cet4Text.setText(q().getString(R.string.plan_cet4, books.get(1).getWordCount()));
+        cet6Text.setText(q().getString(R.string.plan_cet6, books.get(2).getWordCount()));
+        tem4Text.setText(q().getString(R.string.plan_tem4, books.get(4).getWordCount()));
+        tem8Text.setText(q().getString(R.string.plan_tem8, books.get(5).getWordCount()));
+        satText.setText(q().getString(R.string.plan_sat, books.get(6).getWordCount()));
+        greText.setText(q().getString(R.string.plan_gre, books.get(7).getWordCount()));
+        ieltsText.setText(q().getString(R.string.plan_ielts, books.get(8).getWordCount()));
+        toeflText.setText(q().getString(R.string.plan_toefl, books.get(9).getWordCount()));
+        allText.setText(q().getString(R.string.plan_all, books.get(10).getWordCount()));
+        int dayCount = books.get(selectedBookIndex).getDailyCount();
+        int wordCount = books.get(selectedBookIndex).getWordCount();
+        dailyCounts.clear();
+        dailyCountLabels.clear();
+        dayCounts.clear();
+        dayLabels.clear();
+        TreeSet<Integer> s = new TreeSet<>();
+        for (int i = 5; i <= 200; i += 5) {
+            String label = i + "";
+            dailyCounts.add(i);
+            dailyCountLabels.add(label);
+            s.add(wordCount / i);
+        }
+        dayCounts.addAll(s);
+        for (int i : s) {
+            String label = i + "";
+            dayLabels.add(label);
+        }
+        daysWheel.setSoundEffect(true);
+        daysWheel.setSoundEffectResource(R.raw.picker_click);
+        dailyCountWheel.setSoundEffect(true);
+        dailyCountWheel.setSoundEffectResource(R.raw.picker_click);
+        daysWheel.setData(dayLabels);
+        dailyCountWheel.setData(dailyCountLabels);
+        int dayPostion = dayCount / 5 == 0 ? 0 : dayCount / 5 - 1;
+        dailyCountWheel.setSelectedItemPosition(dayPostion);
+
+        int dayPostion1 = dayCounts.indexOf(wordCount / dailyCounts.get(dailyCountWheel.getSelectedItemPosition()));
+        daysWheel.setSelectedItemPosition(dayPostion1);
+
+        int dayCountNow = dailyCountWheel.getSelectedItemPosition();
+        int i = wordCount / dailyCounts.get(dayCountNow);
+        updateEndDate(i);
+        // Keep both wheels in sync: days = words / daily count
+        daysWheel.setOnWheelChangedListener(new WheelView.b_2() {
+            @Override
+            public void a(int i, int postion) {
+                updateEndDate(dayCounts.get(postion));
+                int dayPostion = dailyCounts.indexOf(wordCount / dayCounts.get(postion));
+                dailyCountWheel.setSelectedItemPosition(dayPostion);
+
+            }
+
+            @Override
+            public void a(int i) {
+
+            }
+
+            @Override
+            public void b(int i) {
+
+            }
+
+            @Override
+            public void c(int i) {
+
+            }
+        });
+        dailyCountWheel.setOnWheelChangedListener(new WheelView.b_2() {
+            @Override
+            public void a(int i, int postion) {
+                updateEndDate(wordCount / dailyCounts.get(postion));
+                int dayPostion = dayCounts.indexOf(wordCount / dailyCounts.get(postion));
+                daysWheel.setSelectedItemPosition(dayPostion);
+
+            }
+
+            @Override
+            public void a(int i) {
+
+            }
+
+            @Override
+            public void b(int i) {
+
+            }
+
+            @Override
+            public void c(int i) {
+
+            }
+        });
+
+    }
+
+    @Override
+    public void b(Bundle bundle) {
+        super.b(bundle);
+    }
+
+    public final void highlightPlan(int tag) {
+        gaokaoText.setBackgroundResource(R.drawable.show_main_title_yuan);
+        kaoyanText.setBackgroundResource(R.drawable.show_main_title_yuan);
+        cet4Text.setBackgroundResource(R.drawable.show_main_title_yuan);
+        cet6Text.setBackgroundResource(R.drawable.show_main_title_yuan);
+        tem4Text.setBackgroundResource(R.drawable.show_main_title_yuan);
+        tem8Text.setBackgroundResource(R.drawable.show_main_title_yuan);
+        satText.setBackgroundResource(R.drawable.show_main_title_yuan);
+        greText.setBackgroundResource(R.drawable.show_main_title_yuan);
+        ieltsText.setBackgroundResource(R.drawable.show_main_title_yuan);
+        toeflText.setBackgroundResource(R.drawable.show_main_title_yuan);
+        allText.setBackgroundResource(R.drawable.show_main_title_yuan);
+        CommonUtils.setTextColorRes(this, R.color.e666666, gaokaoText);
+        CommonUtils.setTextColorRes(this, R.color.e666666, cet4Text);
+        CommonUtils.setTextColorRes(this, R.color.e666666, cet6Text);
+        CommonUtils.setTextColorRes(this, R.color.e666666, kaoyanText);
+        CommonUtils.setTextColorRes(this, R.color.e666666, tem4Text);
+        CommonUtils.setTextColorRes(this, R.color.e666666, tem8Text);
+        CommonUtils.setTextColorRes(this, R.color.e666666, satText);
+        CommonUtils.setTextColorRes(this, R.color.e666666, greText);
+        CommonUtils.setTextColorRes(this, R.color.e666666, ieltsText);
+        CommonUtils.setTextColorRes(this, R.color.e666666, toeflText);
+        CommonUtils.setTextColorRes(this, R.color.e666666, allText);
+        switch (tag) {
+            case 1:
+                gaokaoText.setBackgroundResource(R.drawable.show_main_title_real_circle);
+                CommonUtils.setTextColorRes(this, R.color.white, gaokaoText);
+
+                break;
+            case 2:
+                cet4Text.setBackgroundResource(R.drawable.show_main_title_real_circle);
+                CommonUtils.setTextColorRes(this, R.color.white, cet4Text);
+
+                break;
+            case 3:
+                cet6Text.setBackgroundResource(R.drawable.show_main_title_real_circle);
+                CommonUtils.setTextColorRes(this, R.color.white, cet6Text);
+
+                break;
+            case 4:
+                kaoyanText.setBackgroundResource(R.drawable.show_main_title_real_circle);
+                CommonUtils.setTextColorRes(this, R.color.white, kaoyanText);
+
+                break;
+            case 6:
+                tem4Text.setBackgroundResource(R.drawable.show_main_title_real_circle);
+                CommonUtils.setTextColorRes(this, R.color.white, tem4Text);
+
+                break;
+            case 7:
+                tem8Text.setBackgroundResource(R.drawable.show_main_title_real_circle);
+                CommonUtils.setTextColorRes(this, R.color.white, tem8Text);
+
+                break;
+            case 8:
+                satText.setBackgroundResource(R.drawable.show_main_title_real_circle);
+                CommonUtils.setTextColorRes(this, R.color.white, satText);
+
+                break;
+            case 9:
+                greText.setBackgroundResource(R.drawable.show_main_title_real_circle);
+                CommonUtils.setTextColorRes(this, R.color.white, greText);
+
+                break;
+            case 10:
+                ieltsText.setBackgroundResource(R.drawable.show_main_title_real_circle);
+                CommonUtils.setTextColorRes(this, R.color.white, ieltsText);
+
+                break;
+            case 11:
+                toeflText.setBackgroundResource(R.drawable.show_main_title_real_circle);
+                CommonUtils.setTextColorRes(this, R.color.white, toeflText);
+
+                break;
+            case 12:
+                allText.setBackgroundResource(R.drawable.show_main_title_real_circle);
+                CommonUtils.setTextColorRes(this, R.color.white, allText);
+
+                break;
+        }
+
+    }
+
+    public final void updateEndDate(int dayCount) {
+        final Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + dayCount);
+        SimpleDateFormat sdf = new SimpleDateFormat("预计完成日期 yyyy年MM月dd日", Locale.getDefault());
+        q().getString(R.string.end_data, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_WEEK));
+        final String s = sdf.format(calendar.getTime());
+        final SpannableString spannableString = new SpannableString(s);
+        spannableString.setSpan(new ForegroundColorSpan(q().getColor(R.color.themeColor)),
+                6, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        endDateText.setText(spannableString);
+    }
+
+    @Override
+    public Dialog g(Bundle savedInstanceState) {
+        return new Dialog(E(), b0);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int where = 0;
+
+        switch (v.getId()) {
+            case R.id.gaokao:
+                where = 1;
+                break;
+            case R.id.cet4:
+                where = 2;
+                break;
+            case R.id.cet6:
+                where = 3;
+                break;
+            case R.id.kaoyan:
+                where = 4;
+                break;
+            case R.id.tem4:
+                where = 6;
+                break;
+            case R.id.tem8:
+                where = 7;
+                break;
+            case R.id.sat:
+                where = 8;
+                break;
+            case R.id.gre:
+                where = 9;
+                break;
+            case R.id.ielts:
+                where = 10;
+                break;
+            case R.id.toefl:
+                where = 11;
+                break;
+            case R.id.all:
+                where = 12;
+                break;
+        }
+        // bid 5 has no book, so later books sit one index lower in the list
+        if (where >= 5) {
+            selectedBookIndex = where - 2;
+        } else selectedBookIndex = where - 1;
+        highlightPlan(where);
+        setupWheels();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (f0 != null)
+            f0.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        View view = inflater.inflate(R.layout.fragment_plan_make, container, false);
+        endDateText = (TextView) view.findViewById(R.id.endData);
+        daysWheel = (WheelView) view.findViewById(R.id.ge_number);
+        dailyCountWheel = (WheelView) view.findViewById(R.id.tian_number);
+        doneButton = (TextView) view.findViewById(R.id.done);
+        gaokaoText = (TextView) view.findViewById(R.id.gaokao);
+        kaoyanText = (TextView) view.findViewById(R.id.kaoyan);
+        cet4Text = (TextView) view.findViewById(R.id.cet4);
+        cet6Text = (TextView) view.findViewById(R.id.cet6);
+        tem4Text = (TextView) view.findViewById(R.id.tem4);
+        tem8Text = (TextView) view.findViewById(R.id.tem8);
+        satText = (TextView) view.findViewById(R.id.sat);
+        greText = (TextView) view.findViewById(R.id.gre);
+        ieltsText = (TextView) view.findViewById(R.id.ielts);
+        toeflText = (TextView) view.findViewById(R.id.toefl);
+        allText = (TextView) view.findViewById(R.id.all);
+        view.findViewById(R.id.cancel).setOnClickListener(v -> a(false, false));
+
+        return view;
+    }
+
+    public interface OnBookSelectedListener {
+        void onBookSelected(String bookName);
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.lorvato.rootwords.activity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.app500qp.cocosandroid.R;
+import com.lorvato.rootwords.bean.DanciBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class List_chakanAdapter extends BaseAdapter {
+
+    public List<DanciBean> wordList;
+    public Context context;
+
+    public class ChakanViewHolder {
+        public TextView nameText;
+        public TextView explanationText;
+        public LinearLayout detailLayout;
+        public LinearLayout checkLayout;
+        public ImageView viewButton;
+    }
+
+    public interface ChakanActionListener {
+        public void onItemAction(int position, int actionType, String msg);
+    }
+
+    public ChakanActionListener actionListener;
+
+    public List_chakanAdapter(Context context) {
+        this.context = context;
+        wordList = new ArrayList<>();
+    }
+
+    @Override
+    public int getCount() {
+        return wordList.size();
+    }
+
+    @Override
+    public Object getItem(int arg0) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int arg0) {
+        return 0;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup arg2) {
+        View view;
+        ChakanViewHolder viewHolder = null;
+        if (convertView == null) {
+            viewHolder = new ChakanViewHolder();
+            view = LayoutInflater.from(context).inflate(R.layout.single_word_chakan, null);
+            viewHolder.nameText = (TextView) view.findViewById(R.id.tv_fatherName);
+            viewHolder.explanationText = (TextView) view.findViewById(R.id.tv_father_explenation);
+            viewHolder.detailLayout = (LinearLayout) view.findViewById(R.id.xianshi);
+            viewHolder.checkLayout = (LinearLayout) view.findViewById(R.id.ivCheck);
+            viewHolder.viewButton = (ImageView) view.findViewById(R.id.chakan);
+            view.setTag(viewHolder);
+        } else {
+            view = convertView;
+            viewHolder = (ChakanViewHolder) view.getTag();
+        }
+        final DanciBean bean = wordList.get(position);
+        viewHolder.nameText.setText(bean.getWord());
+        viewHolder.explanationText.setText(bean.getTranslation());
+        viewHolder.viewButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                if (bean.isIs()){
+                    bean.setIs(false);
+                }else {
+                    bean.setIs(true);
+                }
+                actionListener.onItemAction(position,2,"3");
+            }
+        });
+        viewHolder.checkLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                actionListener.onItemAction(position,2,"1");
+            }
+        });
+
+        if (bean.isIs()){
+            viewHolder.detailLayout.setVisibility(View.VISIBLE);
+        }else {
+            viewHolder.detailLayout.setVisibility(View.GONE);
+        }
+
+        return view;
+    }
+
+}

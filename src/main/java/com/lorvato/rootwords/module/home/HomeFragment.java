@@ -1,0 +1,529 @@
+package com.lorvato.rootwords.module.home;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.app500qp.cocosandroid.R;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.lorvato.rootwords.activity.MainActivity;
+import com.lorvato.rootwords.sqlite_library.bean.BookInfo;
+import com.lorvato.rootwords.sqlite_library.bean.WordTable;
+import com.lorvato.rootwords.sqlite_library.table.ConsolidateOneTable;
+import com.lorvato.rootwords.sqlite_library.table.ConsolidateTwoTable;
+import com.lorvato.rootwords.sqlite_library.table.ProgressTable;
+import com.lorvato.rootwords.sqlite_library.table.ReviewConsolidate1Table;
+import com.lorvato.rootwords.sqlite_library.table.ReviewConsolidate2Table;
+import com.lorvato.rootwords.sqlite_library.table.StudyConsolidate1Table;
+import com.lorvato.rootwords.sqlite_library.table.StudyConsolidate2Table;
+import com.lorvato.rootwords.sqlite_library.table.StudyTable;
+import com.lorvato.rootwords.sqlite_library.table.SummaryConsolidate1Table;
+import com.lorvato.rootwords.sqlite_library.table.SummaryConsolidate2Table;
+import com.lorvato.rootwords.sqlite_library.table.SummaryTable;
+import com.lorvato.rootwords.sqlite_library.table.TodayTable;
+import com.lorvato.rootwords.widget.CompletedView;
+import com.lorvato.rootwords.widget.MyChartView;
+
+import core.words.app.base.BaseFragment;
+import core.words.app.chart.format.WeekAxisFormatter;
+import core.words.app.study.BookLevel;
+import core.words.app.study.stats.PhoneNumberUtils;
+import d.j.a.a.c.e_2;
+import d.j.a.a.c.h;
+import d.j.a.a.d.g_2;
+import d.j.a.a.d.j;
+import d.j.a.a.d.k;
+import d.j.a.a.k.i;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import org.litepal.LitePal;
+
+public class HomeFragment extends BaseFragment {
+
+    @BindView(R.id.dynamicArcView)
+    public CompletedView arcView;
+    @BindView(R.id.dynamicArcView1)
+    public CompletedView arcView1;
+    @BindView(R.id.dynamicArcView2)
+    public CompletedView arcView2;
+    @BindView(R.id.bar_chart)
+    public MyChartView myChartView;
+    @BindView(R.id.fragment_home_already_study)
+    public TextView tvAlreadyStudy;
+    @BindView(R.id.fragment_home_already_fuxi)
+    public TextView tvAlreadyFuxi;
+    @BindView(R.id.fragment_home_already_contrlo)
+    public TextView tvAlreadyControl;
+    @BindView(R.id.zongshu)
+    public TextView zongshu;
+    @BindView(R.id.textView)
+    public TextView textView;
+    @BindView(R.id.open_today_task)
+    public Button openTodayTask;
+
+    @BindView(R.id.linear11)
+    public LinearLayout linear11;
+
+    @BindView(R.id.chart)
+    public LineChart mChart;
+    @BindView(R.id.baifenbi1)
+    public TextView baifenbi1;
+    @BindView(R.id.baifenbi2)
+    public TextView baifenbi2;
+    @BindView(R.id.baifenbi3)
+    public TextView baifenbi3;
+    @BindView(R.id.linearLayout)
+    public LinearLayout linearLayout;
+
+    @BindView(R.id.ti)
+    public LinearLayout ti;
+    @BindView(R.id.oneTv)
+    public TextView oneTv;
+    @BindView(R.id.twoTv)
+    public TextView twoTv;
+    @BindView(R.id.threeTv)
+    public TextView threeTv;
+
+    public MainActivity mainActivity;
+    public boolean isFinish = false;
+
+    public List<ProgressTable> progressList = new ArrayList<>();
+
+    public HomeFragment() {
+        //init handler
+        new Handler(new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message msg) {
+                switch (msg.what) {
+                    case 0:
+                        refreshLineChart();
+                        break;
+                    default:
+                        break;
+
+                }
+                return false;
+            }
+        });
+
+    }
+
+    public static HomeFragment newInstance() {
+        Bundle args = new Bundle();
+        HomeFragment fragment = new HomeFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onVisible() {
+        super.onVisible();
+        refreshData();
+    }
+
+    @Override
+    public void setupCharts() {
+        myChartView.setLefrColorBottom(getResources().getColor(R.color.e6A5ACD));
+        myChartView.setLeftColor(getResources().getColor(com.shadow.lib.R.drawable.abc_ab_share_pack_mtrl_alpha));
+        myChartView.setLineColor(getResources().getColor(R.color.e6A5ACD));
+
+        //LineChart
+        mChart.setNoDataText("");
+        mChart.setDescription(null);
+        mChart.setTouchEnabled(false);
+        mChart.setDragEnabled(true);
+        mChart.setScaleEnabled(false);
+        mChart.setDrawGridBackground(false);
+        mChart.setPinchZoom(true);
+        mChart.setBackgroundColor(0xffeeeeee);
+
+        e_2 l = mChart.getLegend();
+        l.a = false;
+        l.l = false;
+        l.s = 100f;
+        l.j = e_2.e_3.TOP;
+        l.i_3 = e_2.c_2.CENTER;
+        l.n = e_2.b_2.CIRCLE;
+        l.f = 0xff666666;
+        l.e = i.a(12f);
+        l.c = i.a(5f);
+
+        //set xAxis
+        h xAxis = mChart.getXAxis();
+        xAxis.f = 0xff37474f;
+        xAxis.t = false;
+        xAxis.p = 7;
+        xAxis.s = false;
+        xAxis.F = true;
+        xAxis.G = 6f;
+        xAxis.I = Math.abs(6f - xAxis.H);
+        xAxis.E = true;
+        xAxis.H = 0f;
+        xAxis.I = Math.abs(xAxis.G - 0f);
+        xAxis.a = true;
+        xAxis.q = 1f;
+        xAxis.r = true;
+        xAxis.P = h.a_2.BOTTOM;
+        xAxis.g = new WeekAxisFormatter(this);
+    }
+
+    public final void refreshLineChart() {
+
+        //set leftAxis
+        d.j.a.a.c.i yLeftAxis = mChart.getAxisLeft();
+        yLeftAxis.f = 0xff37474f;
+        yLeftAxis.g = new d.j.a.a.e.d_2() {
+            @Override
+            public String a(float v) {
+                return ((int) v) + "";
+            }
+        };
+        yLeftAxis.F = true;
+        yLeftAxis.G = 101f;
+        yLeftAxis.I = Math.abs(101f - yLeftAxis.H);
+        yLeftAxis.E = true;
+        yLeftAxis.H = 0f;
+        yLeftAxis.I = Math.abs(yLeftAxis.G - 0f);
+        yLeftAxis.t = true;
+
+        //set rightAxis
+        mChart.getAxisRight().a = false;
+
+        //set new word percent value
+        ArrayList<Entry> yNewValuess = new ArrayList<>();
+        for (int i = 0; i < progressList.size(); i++) {
+            float value = progressList.get(i).getNewWordRatio();
+            yNewValuess.add(new Entry(i, value));
+        }
+
+        //set error percent value
+        ArrayList<Entry> yErrorValuess = new ArrayList<>();
+        for (int i = 0; i < progressList.size(); i++) {
+            float value = progressList.get(i).getErrorRate();
+            yErrorValuess.add(new Entry(i, value));
+        }
+
+        //LineDateSet
+        k newWordSet = new k(yNewValuess, "");
+        k errorSet = new k(yErrorValuess, "");
+
+        //set newWord LineBean
+        newWordSet.b(2f);
+        newWordSet.I = i.a(3.5f);
+        newWordSet.f(0xFFF5B057);
+        newWordSet.g(0xFFF5B057);
+        newWordSet.m = false;
+
+
+        //set error LineBean
+        errorSet.b(2f);
+        errorSet.I = i.a(3.5f);
+        errorSet.f(0xFF57B8F5);
+        errorSet.g(0xFF57B8F5);
+        errorSet.m = false;
+
+
+        // 同时把数据集加入到 LineData 和它的数据集列表
+        g_2 lineData = new j();
+        lineData.a(newWordSet);
+        lineData.i_3.add(newWordSet);
+        lineData.a(errorSet);
+        lineData.i_3.add(errorSet);
+
+        // set data
+        mChart.setData(lineData);
+
+        mChart.f();
+    }
+
+    public void refreshData() {
+        if (getActivity() == null) {
+            return;
+        }
+        if (BaseFragment.sContext == null) {
+            return;
+        }
+
+        SharedPreferences sp = getActivity().getSharedPreferences("config", Context.MODE_PRIVATE);
+        int bookId = sp.getInt("bookId", 0);
+
+        // 获取当前书籍
+        BookInfo book = LitePal.find(BookInfo.class, bookId);
+
+        if (book != null) {
+
+            BookLevel bookLevel = BookLevel.fromBid(book.getBid());
+            int currentLevelWordNumber = -1;
+            if (bookLevel.id <= BookLevel.KAOYAN.id) {
+                currentLevelWordNumber = LitePal.select("*").where("wordLevel <= ? and isstudy = 1",String.valueOf(bookLevel.id)).count(WordTable.class);
+            } else if (bookLevel == BookLevel.ALL) {
+                currentLevelWordNumber = LitePal.select("*").where("isstudy = 1").count(WordTable.class);
+            } else {
+                currentLevelWordNumber = LitePal.select("*").where("(wordLevel <= ? or wordLevel like ?) and isstudy = 1",
+                        String.valueOf(5), "" + bookLevel + "")
+                .count(WordTable.class);
+            }
+
+            //当前等级共有总数
+            int currentAllLevelWordNumber = -1;
+            if (bookLevel.id <= BookLevel.KAOYAN.id) {
+                currentAllLevelWordNumber = LitePal.select("*").where("wordLevel <= ?", String.valueOf(bookLevel.id)).count(WordTable.class);
+            } else if (bookLevel == BookLevel.ALL) {
+                currentAllLevelWordNumber = LitePal.select("*").count(WordTable.class);
+            } else {
+
+
+                int count = 5;
+
+                currentAllLevelWordNumber = LitePal.select("*").where("(wordLevel <= ? or wordLevel like ?)",
+                        String.valueOf(count), "" + bookLevel + "")
+                .count(WordTable.class);
+
+            }
+
+            zongshu.setText( String.format(Locale.getDefault(), "", currentLevelWordNumber, currentAllLevelWordNumber));
+            int[] mDatas = new int[]{
+                    PhoneNumberUtils.countPrimary(bookLevel, "") + PhoneNumberUtils.countPrimary(bookLevel, ""),
+                    PhoneNumberUtils.countPrimary(bookLevel, ""),
+                    PhoneNumberUtils.countPrimary(bookLevel, ""),
+                    PhoneNumberUtils.countPrimary(bookLevel, ""),
+                    PhoneNumberUtils.countPrimary(bookLevel, "")
+            };
+
+            int[] mDatas1 = new int[]{
+                    PhoneNumberUtils.countSecondary(bookLevel, "") + PhoneNumberUtils.countSecondary(bookLevel, ""),
+                    PhoneNumberUtils.countSecondary(bookLevel, ""),
+                    PhoneNumberUtils.countSecondary(bookLevel, ""),
+                    PhoneNumberUtils.countSecondary(bookLevel, ""),
+                    PhoneNumberUtils.countSecondary(bookLevel, "")
+            };
+
+            int maxRandom = mDatas[0];
+            for (int i2 = 0; i2 < mDatas.length; i2++) {
+                int random = mDatas[i2];
+                if (random > maxRandom) {
+                    maxRandom = random;
+                }
+            }
+            int voicesion = maxRandom % 500;
+            if (voicesion == 0) {
+                maxRandom += 500;
+            } else {
+                maxRandom += (500 - voicesion);
+            }
+
+            ArrayList<Float> datas = new ArrayList<>();
+            ArrayList<Float> datas1 = new ArrayList<>();
+            int max = maxRandom / 100;
+            if (max < 20)
+                max = 20;
+            for (int k = 0; k < mDatas.length; k++) {
+                float toItem = (float) mDatas[k] / max;
+                datas.add(toItem);
+
+                toItem = (float) mDatas1[k] / max;
+
+                datas1.add(toItem);
+
+            }
+
+            myChartView.setData(datas, datas1);
+
+            // 设置坐标显示值
+            oneTv.setText(String.format(Locale.getDefault(), "", max / 10f));
+            twoTv.setText(String.format(Locale.getDefault(), "", max * 2f / 3f / 10f));
+            if (max <= 20)
+                threeTv.setVisibility(View.GONE);
+            else {
+                threeTv.setText(String.format(Locale.getDefault(), "", max * 1f / 3f / 10f));
+                threeTv.setVisibility(View.VISIBLE);
+            }
+
+            BookInfo planBook = LitePal.find(BookInfo.class, sp.getInt("bookId", 0));
+
+            //获取预期学习个数
+            int expectStudyNumber = LitePal.where("studydate == date('now','localtime') and isstudy = 1").count(WordTable.class);
+            LitePal.count(StudyTable.class);
+            LitePal.count(TodayTable.class);
+            if (expectStudyNumber == 0) {
+                expectStudyNumber = planBook.getDailyCount();
+            } else {
+                if (sp.getBoolean("needMore", false)) {
+                    expectStudyNumber = LitePal.count(StudyTable.class) + expectStudyNumber + LitePal.count(TodayTable.class);
+                }
+                if (expectStudyNumber < planBook.getDailyCount()) {
+                    expectStudyNumber = planBook.getDailyCount();
+                }
+            }
+
+            //获取今日已学个数
+            int holdNumber = PhoneNumberUtils.getTodayStudyCount();
+
+            int backNumber = LitePal.where("studydate == date('now','localtime') and isstudy = 1 and iseasy = 0").count(WordTable.class);
+
+            //获取本日错词个数
+            int errorNumber = LitePal.where("studydate == date('now','localtime') and isstudy = 1 and errorCount > 0").count(WordTable.class);
+
+            int controlPercentInt = percent(errorNumber, holdNumber);
+            final float bloomNewPercent = percent(holdNumber, expectStudyNumber);
+            final float rememberNumberPercent = percent(backNumber, holdNumber);
+            final float controlPercent = controlPercentInt;
+
+            new Thread(() -> {
+                PhoneNumberUtils.saveProgress(rememberNumberPercent, bloomNewPercent,
+                        controlPercent);
+            }).start();
+
+            //今日新学
+            tvAlreadyStudy.setText(String.format(Locale.getDefault(), "", holdNumber, expectStudyNumber));
+            baifenbi1.setText(String.format(Locale.getDefault(), "", percent(holdNumber, expectStudyNumber)));
+            //已复习
+            tvAlreadyFuxi.setText(String.format(Locale.getDefault(), "", backNumber, holdNumber));
+            baifenbi2.setText(String.format(Locale.getDefault(), "", percent(backNumber, holdNumber)));
+            //错词掌握
+            tvAlreadyControl.setText(String.format(Locale.getDefault(), "", errorNumber, holdNumber));
+            baifenbi3.setText(String.format(Locale.getDefault(), "", percent(errorNumber, holdNumber)));
+
+            ValueAnimator animator = ValueAnimator.ofInt(0, percent(holdNumber, expectStudyNumber));
+            animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public void onAnimationUpdate(ValueAnimator animation) {
+
+                    Integer curValue = (Integer) animation.getAnimatedValue();
+                    arcView.setProgress(curValue);
+
+                }
+            });
+
+            animator.setDuration(1000);//完成动画需要的时间，这里的单位是毫秒，这里的1000毫秒也就是1s
+            animator.start();
+
+            ValueAnimator animator1 = ValueAnimator.ofInt(0, percent(backNumber, holdNumber));
+            animator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public void onAnimationUpdate(ValueAnimator animation) {
+
+                    Integer curValue = (Integer) animation.getAnimatedValue();
+                    arcView1.setProgress(curValue);
+
+                }
+            });
+            animator1.setDuration(1000);//完成动画需要的时间，这里的单位是毫秒，这里的1000毫秒也就是1s
+            animator1.start();
+            ValueAnimator animator2 = ValueAnimator.ofInt(0, percent(errorNumber, holdNumber));
+            animator2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public void onAnimationUpdate(ValueAnimator animation) {
+
+                    Integer curValue = (Integer) animation.getAnimatedValue();
+                    arcView2.setProgress(curValue);
+
+                }
+            });
+            animator2.setDuration(1000);//完成动画需要的时间，这里的单位是毫秒，这里的1000毫秒也就是1s
+            animator2.start();
+        } else {
+            ArrayList<Float> datas = new ArrayList<>();
+            ArrayList<Float> datas1 = new ArrayList<>();
+            for (int k = 0; k < 5; k++) {
+                datas.add(0f);
+                datas1.add(0f);
+            }
+            myChartView.setData(datas, datas1);
+        }
+
+        List<ProgressTable> tableList = LitePal.where("doneRate > 0").order("createtime desc").limit(7).find(ProgressTable.class);
+        Collections.reverse(tableList);
+        progressList.clear();
+        progressList.addAll(tableList);
+        refreshLineChart();
+
+        int todayTotalCount = LitePal.where("studydate == date('now','localtime')").count(WordTable.class);
+        int studyCount = LitePal.where("studydate == date('now','localtime') and isstudy = 1").count(WordTable.class);
+        int todayCount = LitePal.count(TodayTable.class);
+        int learnNewCount = LitePal.count(StudyTable.class);//新学个数
+        int oneStudyNumber = LitePal.count(ConsolidateOneTable.class);
+        int twoStudyNumber = LitePal.count(ConsolidateTwoTable.class);
+
+        int summaryNumber = LitePal.count(SummaryTable.class);
+        int summaryOneNumber = LitePal.count(SummaryConsolidate1Table.class);
+        int summaryTwoNumber = LitePal.count(SummaryConsolidate2Table.class);
+
+        int reviewStudyNumber = LitePal.count(ReviewConsolidate1Table.class);
+        int reviewTwoNumber = LitePal.count(ReviewConsolidate2Table.class);
+
+        int studyOneNumber = LitePal.count(StudyConsolidate1Table.class);
+        int studyTwoNumber = LitePal.count(StudyConsolidate2Table.class);
+        if (todayTotalCount > 0 && studyCount > 0 && todayCount == 0 && learnNewCount == 0 &&
+                oneStudyNumber == 0 && twoStudyNumber == 0 &&
+                summaryNumber == 0 && summaryOneNumber == 0 && summaryTwoNumber == 0 &&
+                reviewStudyNumber == 0 && reviewTwoNumber == 0 &&
+                studyOneNumber == 0 && studyTwoNumber == 0 &&
+                studyCount >= (book != null ? book.getDailyCount() : 0)) {
+            openTodayTask.setText("今日计划已完成，再来十个");
+            mainActivity.clockInView.setVisibility(View.VISIBLE);
+            isFinish = true;
+        } else if (todayTotalCount == 0) {
+            openTodayTask.setText("开始今日计划");
+            mainActivity.hideClockIn();
+            isFinish = false;
+        } else {
+            openTodayTask.setText("继续今日计划");
+            mainActivity.hideClockIn();
+            isFinish = false;
+        }
+        //若未进行设置
+        if (getActivity().getSharedPreferences("config", Context.MODE_PRIVATE).getInt("bookId", -1) <= 0) {
+            openTodayTask.setText("设置学习目标与每日计划");
+            mainActivity.hideClockIn();
+            isFinish = false;
+
+        }
+
+    }
+
+    public final int percent(int fenzi, int fenmu) {
+        return fenmu == 0 ? 0 : (int) (fenzi / (fenmu * 1f) * 100);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mainActivity = (MainActivity) getActivity();
+
+    }
+
+    public void onPlanSelected(String plan) {
+        PhoneNumberUtils.updatePlan("");
+        mainActivity.setHomeTitle(plan);
+        refreshData();
+    }
+
+}

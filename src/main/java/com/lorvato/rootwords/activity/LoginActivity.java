@@ -28,7 +28,7 @@ import com.app500qp.cocosandroid.R;
 import com.lorvato.rootwords.base.BaseActivity;
 import com.lorvato.rootwords.common.widget.LoadingDialog;
 
-import app.toast.util.ToastUtils;
+import app.toolkit.utils.ToastUtils;
 import app.core.main.ui.LoginResponseListener;
 import app.core.main.ui.PrivacySpan;
 import app.core.main.ui.UserAgreementSpan;

@@ -55,7 +55,7 @@ import com.lorvato.rootwords.sqlite_library.table.TodayTable;
 import com.lorvato.rootwords.sqlite_library.utils.DataBaseUtils;
 import com.lorvato.rootwords.widget.CircleImageView;
 
-import app.common.utils.ToastUtils;
+import app.toolkit.utils.ToastUtils;
 import app.words.core.event.message.MessageUtils;
 import app.words.core.listener.UserInfoListener;
 import app.words.core.module.words.WordsFragment;

@@ -15,7 +15,7 @@ import com.app500qp.cocosandroid.R;
 import com.lorvato.rootwords.base.BaseActivity;
 import com.lorvato.rootwords.common.bean.UserBean;
 
-import core.data.account.ToastUtils;
+import app.toolkit.utils.ToastUtils;
 import core.words.app.callback.AlipayOrderCallback;
 import core.words.app.callback.WxOrderCallback;
 import core.words.app.common.util.PhoneNumberUtils;

@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.lorvato.rootwords.base.BaseActivity;
 
-import core.data.account.ToastUtils;
+import app.toolkit.utils.ToastUtils;
 import core.words.app.callback.ExpressAdLoadListener;
 import core.words.app.callback.ProgressEndListener;
 import core.words.app.callback.ProgressUpdateListener;

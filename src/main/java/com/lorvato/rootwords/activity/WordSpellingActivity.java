@@ -25,7 +25,7 @@ import com.lorvato.rootwords.plan.WordInfoFragment;
 import com.lorvato.rootwords.sqlite_library.bean.WordTable;
 
 import app.common.text.util.CommonUtils;
-import app.misc.util.ToastUtils;
+import app.toolkit.utils.ToastUtils;
 import app.tools.base.data.prefs.util.AppUtils;
 import app.words.main.listener.SpellingCodeChangedListener;
 import app.words.main.local.dao.PhoneNumberUtils;

@@ -15,7 +15,7 @@ import com.lorvato.rootwords.base.BaseActivity;
 import com.lorvato.rootwords.common.bean.UserBean;
 
 import app.common.text.util.CommonUtils;
-import app.misc.util.ToastUtils;
+import app.toolkit.utils.ToastUtils;
 import app.words.main.listener.FeedbackHandler;
 import app.words.main.local.dao.PhoneNumberUtils;
 import app.words.main.net.ResultCallback;

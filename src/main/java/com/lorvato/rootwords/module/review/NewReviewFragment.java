@@ -16,7 +16,7 @@ import com.zyyoona7.wheel.WheelView;
 
 import lib.app.common.base.BaseFragment;
 import lib.calendar.model.CalendarDay;
-import lib.toast.utils.ToastUtils;
+import app.toolkit.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.zyyoona7.wheel.WheelView;
 
 import lib.app.common.utils.date.DateUtils;
 import lib.calendar.model.CalendarDay;
-import lib.toast.utils.ToastUtils;
+import app.toolkit.utils.ToastUtils;
 
 import java.util.List;
 

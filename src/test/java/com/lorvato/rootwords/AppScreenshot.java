@@ -31,6 +31,7 @@ public class AppScreenshot {
 
     @Test
     public void launch() throws Exception {
+        Screens.server();
         Context ctx = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         ResolveInfo ri = ctx.getPackageManager().resolveActivity(launch, 0);

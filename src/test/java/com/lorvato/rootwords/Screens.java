@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.io.IOException;
+import java.net.Socket;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -42,6 +44,27 @@ public final class Screens {
             }
         }
         return current;
+    }
+
+    /** Starts the stand-in server (stubs/server.py) unless it is already listening. */
+    public static synchronized void server() throws Exception {
+        if (listening()) {
+            return;
+        }
+        Process process = new ProcessBuilder("python3", "stubs/server.py")
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectErrorStream(true).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+        for (int i = 0; i < 100 && !listening(); i++) {
+            Thread.sleep(100);
+        }
+    }
+
+    private static boolean listening() {
+        try (Socket socket = new Socket("api.example", 3000)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /** Lets the other threads finish their work and runs what they posted. */

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class StartTest {
 
     private Class<?> reached() throws Exception {
+        Screens.server();
         Context ctx = RuntimeEnvironment.getApplication();
         Activity first = Screens.start(new Intent(ctx, SplashActivity.class));
         return Screens.follow(first, 9000).getClass();

@@ -32,7 +32,7 @@ import java.util.TreeSet;
 
 import org.litepal.LitePal;
 
-public class PlanMakeDialog extends b.k.a.b_2 implements View.OnClickListener {
+public class PlanMakeDialog extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
     public TextView endDateText;
     public WheelView daysWheel;
     public WheelView dailyCountWheel;
@@ -61,22 +61,22 @@ public class PlanMakeDialog extends b.k.a.b_2 implements View.OnClickListener {
 
         Bundle args = new Bundle();
         PlanMakeDialog fragment = new PlanMakeDialog();
-        fragment.f(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     public OnBookSelectedListener listener;
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
-        if (g() == null) {
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        if (getActivity() == null) {
             return;
         }
-        WindowManager.LayoutParams lp = f0.getWindow().getAttributes();
+        WindowManager.LayoutParams lp = getDialog().getWindow().getAttributes();
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        f0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        f0.getWindow().setAttributes(lp);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setAttributes(lp);
         gaokaoText.setOnClickListener(this);
         kaoyanText.setOnClickListener(this);
         cet4Text.setOnClickListener(this);
@@ -94,14 +94,14 @@ public class PlanMakeDialog extends b.k.a.b_2 implements View.OnClickListener {
             BookInfo book = books.get(selectedBookIndex);
             book.setDailyCount(dayCount);
             book.update(book.getId());
-            SharedPreferences.Editor edit = g().getSharedPreferences("config", Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor edit = getActivity().getSharedPreferences("config", Context.MODE_PRIVATE).edit();
             edit.putInt("bookId", book.getId());
             if (edit.commit() && listener != null) {
                 listener.onBookSelected(book.getName());
             }
-            a(false, false);
+            dismiss();
         });
-        final SharedPreferences preferences = g().getSharedPreferences("config", Context.MODE_PRIVATE);
+        final SharedPreferences preferences = getActivity().getSharedPreferences("config", Context.MODE_PRIVATE);
         int bookId = preferences.getInt("bookId", -1);
         selectedBookIndex = bookId > 0 ? bookId - 1 : 0;
         new Thread(() -> {
@@ -135,7 +135,7 @@ public class PlanMakeDialog extends b.k.a.b_2 implements View.OnClickListener {
                 bookInfos.clear();
                 bookInfos.addAll(list);
             }
-            g().runOnUiThread(() -> {
+            getActivity().runOnUiThread(() -> {
                 books.clear();
                 books.addAll(bookInfos);
                 setupWheels();
@@ -150,17 +150,17 @@ public class PlanMakeDialog extends b.k.a.b_2 implements View.OnClickListener {
     }
 
     public final void setupWheels() {
-        gaokaoText.setText(q().getString(R.string.plan_gaokao, books.get(0).getWordCount()));
-        kaoyanText.setText(q().getString(R.string.plan_kaoyan, books.get(3).getWordCount()));
-        cet4Text.setText(q().getString(R.string.plan_cet4, books.get(1).getWordCount()));
-        cet6Text.setText(q().getString(R.string.plan_cet6, books.get(2).getWordCount()));
-        tem4Text.setText(q().getString(R.string.plan_tem4, books.get(4).getWordCount()));
-        tem8Text.setText(q().getString(R.string.plan_tem8, books.get(5).getWordCount()));
-        satText.setText(q().getString(R.string.plan_sat, books.get(6).getWordCount()));
-        greText.setText(q().getString(R.string.plan_gre, books.get(7).getWordCount()));
-        ieltsText.setText(q().getString(R.string.plan_ielts, books.get(8).getWordCount()));
-        toeflText.setText(q().getString(R.string.plan_toefl, books.get(9).getWordCount()));
-        allText.setText(q().getString(R.string.plan_all, books.get(10).getWordCount()));
+        gaokaoText.setText(getResources().getString(R.string.plan_gaokao, books.get(0).getWordCount()));
+        kaoyanText.setText(getResources().getString(R.string.plan_kaoyan, books.get(3).getWordCount()));
+        cet4Text.setText(getResources().getString(R.string.plan_cet4, books.get(1).getWordCount()));
+        cet6Text.setText(getResources().getString(R.string.plan_cet6, books.get(2).getWordCount()));
+        tem4Text.setText(getResources().getString(R.string.plan_tem4, books.get(4).getWordCount()));
+        tem8Text.setText(getResources().getString(R.string.plan_tem8, books.get(5).getWordCount()));
+        satText.setText(getResources().getString(R.string.plan_sat, books.get(6).getWordCount()));
+        greText.setText(getResources().getString(R.string.plan_gre, books.get(7).getWordCount()));
+        ieltsText.setText(getResources().getString(R.string.plan_ielts, books.get(8).getWordCount()));
+        toeflText.setText(getResources().getString(R.string.plan_toefl, books.get(9).getWordCount()));
+        allText.setText(getResources().getString(R.string.plan_all, books.get(10).getWordCount()));
         int dayCount = books.get(selectedBookIndex).getDailyCount();
         int wordCount = books.get(selectedBookIndex).getWordCount();
         dailyCounts.clear();
@@ -247,8 +247,8 @@ public class PlanMakeDialog extends b.k.a.b_2 implements View.OnClickListener {
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
     }
 
     public final void highlightPlan(int tag) {
@@ -338,17 +338,17 @@ public class PlanMakeDialog extends b.k.a.b_2 implements View.OnClickListener {
         final Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + dayCount);
         SimpleDateFormat sdf = new SimpleDateFormat("预计完成日期 yyyy年MM月dd日", Locale.getDefault());
-        q().getString(R.string.end_data, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_WEEK));
+        getResources().getString(R.string.end_data, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_WEEK));
         final String s = sdf.format(calendar.getTime());
         final SpannableString spannableString = new SpannableString(s);
-        spannableString.setSpan(new ForegroundColorSpan(q().getColor(R.color.themeColor)),
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.themeColor)),
                 6, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         endDateText.setText(spannableString);
     }
 
     @Override
-    public Dialog g(Bundle savedInstanceState) {
-        return new Dialog(E(), b0);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(requireContext(), getTheme());
     }
 
     @Override
@@ -399,9 +399,9 @@ public class PlanMakeDialog extends b.k.a.b_2 implements View.OnClickListener {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (f0 != null)
-            f0.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getDialog() != null)
+            getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.fragment_plan_make, container, false);
         endDateText = (TextView) view.findViewById(R.id.endData);
         daysWheel = (WheelView) view.findViewById(R.id.ge_number);
@@ -418,7 +418,7 @@ public class PlanMakeDialog extends b.k.a.b_2 implements View.OnClickListener {
         ieltsText = (TextView) view.findViewById(R.id.ielts);
         toeflText = (TextView) view.findViewById(R.id.toefl);
         allText = (TextView) view.findViewById(R.id.all);
-        view.findViewById(R.id.cancel).setOnClickListener(v -> a(false, false));
+        view.findViewById(R.id.cancel).setOnClickListener(v -> dismiss());
 
         return view;
     }

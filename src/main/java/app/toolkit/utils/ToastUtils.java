@@ -37,7 +37,7 @@ public class ToastUtils {
     /** Signing out forgets the user and the visitor mode. */
     public static void setLoggedIn(boolean loggedIn) {
         if (!loggedIn) {
-            preferences.edit().remove("user").putBoolean("visitors", false).apply();
+            preferences.edit().remove("user").remove("user_id").putBoolean("visitors", false).apply();
         }
     }
 

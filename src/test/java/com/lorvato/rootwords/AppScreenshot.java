@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +30,18 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppScreenshot {
 
+    /** Takes ended animations off the views, as the framework does at the next frame. */
+    private static void clearEnded(View view) {
+        if (view.getAnimation() != null && view.getAnimation().hasEnded()) {
+            view.clearAnimation();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clearEnded(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     @Test
     public void launch() throws Exception {
         Screens.server();
@@ -39,6 +52,12 @@ public class AppScreenshot {
         Activity activity = Screens.follow(Screens.start(launch), Long.getLong("run.millis", 10000));
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        // View animations run as the screen is drawn: draw frames until they have ended.
+        for (int frame = 0; frame < 30; frame++) {
+            root.draw(new Canvas(bitmap));
+            Screens.follow(activity, 50);
+        }
+        clearEnded(root);
         root.draw(new Canvas(bitmap));
         File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
         dir.mkdirs();

@@ -26,7 +26,7 @@ public class BuyVipConvertListener extends BaseViewConvertListener {
         holder.setOnClickListener(R.id.guanbi, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.a(false,false);
+                dialog.close(false,false);
 
             }
         });
@@ -34,7 +34,7 @@ public class BuyVipConvertListener extends BaseViewConvertListener {
             @Override
             public void onClick(View v) {
                 activity.startActivity(new Intent(activity, PayActivity.class));
-                dialog.a(false,false);
+                dialog.close(false,false);
 
             }
         });

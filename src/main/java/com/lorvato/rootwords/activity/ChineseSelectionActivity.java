@@ -16,11 +16,11 @@ import com.lorvato.rootwords.base.BaseActivity;
 import com.lorvato.rootwords.bean.AddAppUserWordsByUserIdModel;
 import com.lorvato.rootwords.bean.CodeInfo;
 
-import d.k.b.j;
+import com.google.gson.Gson;
 import d.m.a.f_2;
 import d.t.a.d.b.o.x;
 
-import g.d_2;
+import retrofit2.Callback;
 
 import shared.words.core.util.storage.PhoneNumberUtils;
 import shared.words.core.widget.dialog.common.CommonDialog;
@@ -120,18 +120,18 @@ public class ChineseSelectionActivity extends BaseActivity {
         if (batchNum!=null&&batchNum.length()!=0){
             stringStringHashMap.put("piCiNum",batchNum);
         }
-        x.d().addAppUserWordsByUserId(stringStringHashMap).a(new d_2<AddAppUserWordsByUserIdModel>() {
+        x.d().addAppUserWordsByUserId(stringStringHashMap).enqueue(new Callback<AddAppUserWordsByUserIdModel>() {
             @Override
-            public void a(g.b_2<AddAppUserWordsByUserIdModel> call, g.x<AddAppUserWordsByUserIdModel> response) {
-                x.e(new j().a(response.b));
-                if (response.b!=null){
+            public void onResponse(retrofit2.Call<AddAppUserWordsByUserIdModel> call, retrofit2.Response<AddAppUserWordsByUserIdModel> response) {
+                x.e(new Gson().toJson(response.body()));
+                if (response.body()!=null){
                     // Only status 200 replaces the list and resets position and progress; any
                     // other reply keeps the current word on screen.
-                    if (response.b.getStatus()==200){
-                        batchNum = String.valueOf(response.b.getData().getPiCiNum());
+                    if (response.body().getStatus()==200){
+                        batchNum = String.valueOf(response.body().getData().getPiCiNum());
                         position=0;
                         progress=0;
-                        words = response.b.getData().getWords();
+                        words = response.body().getData().getWords();
                         // Needs a non-empty word list, since showWord reads index 0.
                         showWord(0);
                     }
@@ -139,7 +139,7 @@ public class ChineseSelectionActivity extends BaseActivity {
             }
 
             @Override
-            public void a(g.b_2<AddAppUserWordsByUserIdModel> call, Throwable t) {
+            public void onFailure(retrofit2.Call<AddAppUserWordsByUserIdModel> call, Throwable t) {
 
             }
         });
@@ -209,7 +209,7 @@ public class ChineseSelectionActivity extends BaseActivity {
                 dialog.cancelableOutside = false;
                 // requireNonNull throws if f() returns null, so the dialog needs a non-null value
                 // from f().
-                dialog.show(Objects.requireNonNull(f()));
+                dialog.show(Objects.requireNonNull(getSupportFragmentManager()));
                 break;
             case R.id.jixu:
                 x.e((words.size()-1)+"---"+progress);
@@ -252,16 +252,16 @@ public class ChineseSelectionActivity extends BaseActivity {
     //提交答案
     public final void submitAnswer(final String IsTrue,int id) {
         x.d().uploadAnswer(userId,userId,IsTrue,String.valueOf(id))
-                .a(new d_2<CodeInfo>() {
+                .enqueue(new Callback<CodeInfo>() {
                     @Override
-                    public void a(g.b_2<CodeInfo> call, g.x<CodeInfo> response) {
-                        if (response.b!=null){
-                            response.b.getStatus();
+                    public void onResponse(retrofit2.Call<CodeInfo> call, retrofit2.Response<CodeInfo> response) {
+                        if (response.body()!=null){
+                            response.body().getStatus();
                         }
                     }
 
                     @Override
-                    public void a(g.b_2<CodeInfo> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<CodeInfo> call, Throwable t) {
 
                     }
                 });
@@ -276,7 +276,7 @@ public class ChineseSelectionActivity extends BaseActivity {
         tipShown=1;
         this.position = position;
         x.e(String.valueOf(position));
-        x.e(new j().a(words.get(position)));
+        x.e(new Gson().toJson(words.get(position)));
         wordDetailsName.setText(words.get(position).getTranslation());
         phoneticSymbol.setText(words.get(position).getSoundmark());
         wainei.setText(words.get(position).getStructure());

@@ -26,14 +26,14 @@ public class ConfirmRestartConvertListener extends BaseViewConvertListener {
             @Override
             public void onClick(View v) {
                 activity.startActivity(new Intent(activity.context, MainActivity.class));
-                dialog.a(false,false);
+                dialog.close(false,false);
 
             }
         });
         holder.setOnClickListener(R.id.tv_cancel, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.a(false,false);
+                dialog.close(false,false);
             }
         });
     }

@@ -46,7 +46,7 @@ public class LoginActivity extends BaseActivity {
     public TextView loginTvForget;
     @BindView(R.id.login_btn_login)
     public Button loginBtnLogin;
-    @BindView(com.shadow.lib.R.layout.abc_list_menu_item_icon)
+    @BindView(R.id.login_framelayout)
     public FrameLayout LoginFramelayout;
     @BindView(R.id.login_logo)
     public ImageView loginLogo;

@@ -46,7 +46,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.LoginFramelayout = Utils.findRequiredViewAsType(source, com.shadow.lib.R.layout.abc_list_menu_item_icon, "field 'LoginFramelayout'", FrameLayout.class);
+    target.LoginFramelayout = Utils.findRequiredViewAsType(source, R.id.login_framelayout, "field 'LoginFramelayout'", FrameLayout.class);
     target.loginLogo = Utils.findRequiredViewAsType(source, R.id.login_logo, "field 'loginLogo'", ImageView.class);
     target.protocolTv = Utils.findRequiredViewAsType(source, R.id.protocolTv, "field 'protocolTv'", TextView.class);
   }

@@ -22,9 +22,8 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import b.k.a.h;
-import b.k.a.i;
-import b.k.a.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -100,8 +99,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
      */
     public List<Fragment> fragments = new ArrayList<>();
     public Fragment currentFragment;
-    public h fragmentManager;
-    public o fragmentTransaction;
+    public FragmentManager fragmentManager;
+    public FragmentTransaction fragmentTransaction;
 
 
     public HomeFragment homeFragment;
@@ -217,12 +216,12 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         fragments.add(draftFragment);
 
         this.fragments = fragments;
-        fragmentManager = this.f();
-        fragmentTransaction = new b.k.a.a_2((i) fragmentManager);
+        fragmentManager = getSupportFragmentManager();
+        fragmentTransaction = fragmentManager.beginTransaction();
         // The first fragment shown is index 0, matching nav_home.
         currentFragment = fragments.get(0);
-        fragmentTransaction.a(R.id.mFragment, currentFragment);
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.mFragment, currentFragment);
+        fragmentTransaction.commit();
 
         // Defaults to true, so a first launch takes the tutorial path. Nothing in this class sets
         // the flag to false.
@@ -231,7 +230,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         if (needGuide) {
             // 显示教程
             TutorialDialog dialog = TutorialDialog.newInstance(0);
-            dialog.a(f(), "新手教程");
+            dialog.show(getSupportFragmentManager(), "新手教程");
             // The first-run import and the fixes happen only after the tutorial listener fires,
             // not when onCreate runs.
             dialog.listener = v->{
@@ -354,14 +353,14 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 8388611 = Gravity.START
-        View drawerView = drawerLayout.a(8388611);
+        View drawerView = AppManager.findDrawer(drawerLayout, 8388611);
         // While the drawer check holds, every key goes only to the drawer call below.
-        if (drawerView != null && drawerLayout.d(drawerView)) {
-            View startDrawer = drawerLayout.a(8388611);
+        if (drawerView != null && drawerLayout.isDrawerOpen(drawerView)) {
+            View startDrawer = AppManager.findDrawer(drawerLayout, 8388611);
             if (startDrawer == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.b(8388611));
+                throw new IllegalArgumentException("No drawer view found with gravity " + Integer.toHexString(8388611));
             }
-            drawerLayout.a(startDrawer, true);
+            drawerLayout.closeDrawer(startDrawer, true);
             // Returning without calling super keeps the default back behavior from running.
             return false;
         }
@@ -498,14 +497,14 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 break;
             case R.id.draw: {
                 // 8388611 = Gravity.START
-                View drawerView = drawerLayout.a(8388611);
+                View drawerView = AppManager.findDrawer(drawerLayout, 8388611);
                 // Uses the same drawer lookup as onKeyDown, with the opposite condition.
-                if (drawerView == null || !drawerLayout.d(drawerView)) {
-                    View startDrawer = drawerLayout.a(8388611);
+                if (drawerView == null || !drawerLayout.isDrawerOpen(drawerView)) {
+                    View startDrawer = AppManager.findDrawer(drawerLayout, 8388611);
                     if (startDrawer == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.b(8388611));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + Integer.toHexString(8388611));
                     }
-                    drawerLayout.b(startDrawer, true);
+                    drawerLayout.openDrawer(startDrawer, true);
                 }
                 break;
             }
@@ -519,12 +518,12 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 break;
             case R.id.home_title:
                 PlanMakeDialog planMakeDialog = PlanMakeDialog.newInstance();
-                planMakeDialog.a(f(), "plan_make");
+                planMakeDialog.show(getSupportFragmentManager(), "plan_make");
                 // Runs after a book is chosen in the plan dialog. The title always updates; data
                 // changes need homeFragment to pass x().
                 planMakeDialog.listener = bookName -> {
                     setHomeTitle(bookName);
-                    if(homeFragment != null && homeFragment.x()) {
+                    if(homeFragment != null && homeFragment.isAdded()) {
                         // The bookId default here is 0, unlike -1 in onResume.
                         BookInfo book = LitePal.find(BookInfo.class, getSharedPreferences("config", MODE_PRIVATE).getInt("bookId", 0));
                         // Counts words marked studied on today's local date.
@@ -573,7 +572,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                         }
                         homeFragment.refreshData();
                     }
-                    if(rootBookFragment != null && rootBookFragment.x()) {
+                    if(rootBookFragment != null && rootBookFragment.isAdded()) {
                         rootBookFragment.initData();
                     }
                 };
@@ -593,27 +592,27 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     public boolean onNavigationItemSelected(MenuItem item) {
         // A new transaction is built on every tap. An id outside the four cases still reaches the
         // call after the switch.
-        fragmentManager = f();
-        fragmentTransaction = new b.k.a.a_2((i) fragmentManager);
+        fragmentManager = getSupportFragmentManager();
+        fragmentTransaction = fragmentManager.beginTransaction();
         switch (item.getItemId()) {
             case R.id.nav_home://首页
                 currentFragment = fragments.get(0);
-                fragmentTransaction.a(R.id.mFragment, currentFragment);
+                fragmentTransaction.replace(R.id.mFragment, currentFragment);
                 break;
             case R.id.nav_review://复盘
                 currentFragment = fragments.get(1);
-                fragmentTransaction.a(R.id.mFragment, currentFragment);
+                fragmentTransaction.replace(R.id.mFragment, currentFragment);
                 break;
             case R.id.nav_root_tree://词根树
                 currentFragment = fragments.get(2);
-                fragmentTransaction.a(R.id.mFragment, currentFragment);
+                fragmentTransaction.replace(R.id.mFragment, currentFragment);
                 break;
             case R.id.nav_words://单词
                 currentFragment = fragments.get(3);
-                fragmentTransaction.a(R.id.mFragment, currentFragment);
+                fragmentTransaction.replace(R.id.mFragment, currentFragment);
                 break;
         }
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
         // Returning true keeps the tapped item shown as selected.
         return true;
     }

@@ -136,7 +136,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, com.shadow.lib.R.layout.notification_template_custom_big, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.about, "method 'onViewClicked'");
     customBigView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -87,7 +87,7 @@ public class SplashActivity extends BaseActivity implements UpdateListener, TTAd
         };
         a_2 mRequest = new a_2();
         mRequest.a = "http://api.example:3000/ad";
-        mRequest.a().a(new AdRequestCallback(typeToken));
+        mRequest.a().a(new AdRequestCallback(typeToken, this));
     }
 
     @Override
@@ -197,7 +197,7 @@ public class SplashActivity extends BaseActivity implements UpdateListener, TTAd
         DisplayUtils.getWindowManager(this).getDefaultDisplay().getMetrics(metrics);
         // The ad is requested at the screen width and the real display height in pixels.
         // loadSplashAd's timeout is 3000 ms, after which onTimeout is called.
-        final AdSlot adSlot = splashAdSlot = new AdSlot.Builder()
+        final AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_SPLASH_AD_CODE_ID")
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(screenWidth, metrics.heightPixels)
@@ -225,7 +225,7 @@ public class SplashActivity extends BaseActivity implements UpdateListener, TTAd
             if (mPaint != null) {
                 // The stroke is 3 dp converted to pixels, for example 9 px at a density of 3.
                 mPaint.setStrokeWidth(DisplayUtils.dp2px(getApplicationContext(), 3.0F));
-                mPaint.setColor(getResources().getColor(com.shadow.lib.R.drawable.abc_ratingbar_material));
+                mPaint.setColor(getResources().getColor(R.color.themeColor));
                 mPaint.setStrokeCap(Paint.Cap.ROUND);
             }
         } catch (NoSuchFieldException | NullPointerException | IllegalAccessException e) {

@@ -36,7 +36,7 @@ import com.lorvato.rootwords.widget.MyChartView;
 
 import core.words.app.base.BaseFragment;
 import core.words.app.chart.format.WeekAxisFormatter;
-import core.words.app.study.BookLevel;
+import app.words.core.level.BookLevel;
 import core.words.app.study.stats.PhoneNumberUtils;
 import d.j.a.a.c.e_2;
 import d.j.a.a.c.h;
@@ -151,7 +151,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void setupCharts() {
         myChartView.setLefrColorBottom(getResources().getColor(R.color.e6A5ACD));
-        myChartView.setLeftColor(getResources().getColor(com.shadow.lib.R.drawable.abc_ab_share_pack_mtrl_alpha));
+        myChartView.setLeftColor(getResources().getColor(R.color.themeColor));
         myChartView.setLineColor(getResources().getColor(R.color.e6A5ACD));
 
         //LineChart

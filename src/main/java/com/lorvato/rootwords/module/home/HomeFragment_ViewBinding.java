@@ -48,11 +48,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
           if (fragment.getActivity().getSharedPreferences("config", 0).getInt("bookId", -1) <= 0) {
             PlanMakeDialog dialog = PlanMakeDialog.newInstance();
             dialog.show(fragment.getFragmentManager(), "plan_make");
-            dialog.onPlanSelectedListener = plan -> fragment.onPlanSelected(plan);
+            dialog.listener = plan -> fragment.onPlanSelected(plan);
           } else if (fragment.isFinish) {
-            NumberActivity.start(fragment.getActivity(), true);
+            NumberActivity.startMemorize(fragment.getActivity(), true);
           } else {
-            NumberActivity.start(fragment.getActivity(), false);
+            NumberActivity.startMemorize(fragment.getActivity(), false);
           }
         }
       }

@@ -1,0 +1,12 @@
+package d.d.a.a;
+
+import d.w.a.a.d.b_2;
+
+/** Request helper under the name LoginActivity calls: see {@link shared.http.form.util.CommonUtils}. */
+public class a_2 {
+
+    /** Adds two parameters to the request and gives the call, ready to run. */
+    public static b_2.e_2 a(b_2 builder, String key1, String value1, String key2, String value2) {
+        return shared.http.form.util.CommonUtils.withParams(builder, key1, value1, key2, value2);
+    }
+}

@@ -27,8 +27,10 @@ accounts = {}       # phone -> {"id", "userPhone", "password", "pay"}
 feedback = []       # [{"userid", "content", "phone", "qqno"}]
 simple_words = []   # [(userid, wordid)]
 answers = []        # [(userid, wordid, isTrue)]
+orders = []         # [(userid, payType)]
 batches = {}        # userid -> last batch number
 version = {"versionCode": 1, "versionName": "1.0", "content": "", "url": ""}
+down = {"update": False}    # the tests make /update answer as a server that is down
 
 
 def load_words():
@@ -133,11 +135,16 @@ def answer(method, path, p, headers):
     if path == '/app/user/selectAppUserById':
         for account in accounts.values():
             if account['id'] == p.get('userid'):
+                if method == 'PUT':     # the tests alone mark an account paid; billing never does
+                    account['pay'] = p.get('pay') == '1'
                 return ok(user_data(account))
         return refuse('用户不存在')
     if path == '/update':
-        if method == 'PUT':     # the tests set the version the server offers
+        if method == 'PUT':     # the tests set the version the server offers, or put it down
+            down['update'] = p.pop('down', '0') == '1'
             version.update({k: (int(v) if k == 'versionCode' else v) for k, v in p.items()})
+        if down['update']:
+            return b'', 'text/plain', 503
         return dict(version)
     if path == '/ad':
         return ok({"splash": False})
@@ -155,6 +162,7 @@ def answer(method, path, p, headers):
         feedback.append({k: p.get(k) for k in ('userid', 'content', 'phone', 'qqno')})
         return ok(msg='反馈成功')
     if path == '/app/pay/createOrder':
+        orders.append((p.get('userid'), p.get('payType')))
         order = {"orderId": 'O%d' % (random.randint(0, 10 ** 9)), "pay": False}
         return ok(order, '订单已创建，未支付')
     if path == '/app/words/addAppUserWordsByUserId':
@@ -167,7 +175,7 @@ def answer(method, path, p, headers):
         return ok(msg='已加入简单词')
     if path == '/state':        # what the server has kept, for the tests
         return {"accounts": list(accounts.values()), "feedback": feedback, "answers": answers,
-                "simpleWords": simple_words}
+                "simpleWords": simple_words, "orders": orders}
     return None
 
 
@@ -184,7 +192,7 @@ class Handler(BaseHTTPRequestHandler):
         if result is None:
             data, kind, code = b'{"status":404,"msg":"not found"}', 'application/json', 404
         elif isinstance(result, tuple):
-            (data, kind), code = result, 200
+            data, kind, code = (result + (200,))[:3]
         else:
             data, kind, code = json.dumps(result, ensure_ascii=False).encode('utf-8'), 'application/json', 200
         self.send_response(code)

@@ -24,8 +24,8 @@ import java.util.Map;
 import org.litepal.LitePal;
 
 /**
- * The root-book tab: the roots (WordTable rows of type "词根") of the chosen book, each with its
- * meaning and how many of its words (same type3) are studied.
+ * The root-book tab: the roots (WordTable rows of type "词根") of the chosen book's words (same
+ * type3), each with its meaning and how many of those words are studied.
  */
 public class RootBookFragment extends BaseFragment {
     public static final String KEY_TITLE = "title";
@@ -89,11 +89,15 @@ public class RootBookFragment extends BaseFragment {
         }
         List<String> lines = new ArrayList<>();
         for (Map.Entry<String, String> root : roots.entrySet()) {
-            int[] count = counts.containsKey(root.getKey()) ? counts.get(root.getKey()) : new int[2];
+            int[] count = counts.get(root.getKey());
+            if (count == null) {
+                // none of the root's words is in the book
+                continue;
+            }
             lines.add(String.format(Locale.getDefault(), "%s  %s    已学%d/%d",
                     root.getKey(), root.getValue() == null ? "" : root.getValue(), count[1], count[0]));
         }
-        summaryText.setText(String.format(Locale.getDefault(), "共%d个词根", roots.size()));
+        summaryText.setText(String.format(Locale.getDefault(), "共%d个词根", lines.size()));
         rootList.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, lines));
     }
 }

@@ -388,45 +388,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         super.onResume();
         // Reads the "config" preferences. This is not the "config.xml" file used for fix_version.
         SharedPreferences config = getSharedPreferences("config", MODE_PRIVATE);
-        String title = "未设置";
         // The default -1, or any id outside 1–11, keeps the "未设置" title.
         int bookId = config.getInt("bookId", -1);
-        switch (bookId) {
-            case 1:
-                title = "高考";
-                break;
-            case 2:
-                title = "四级";
-                break;
-            case 3:
-                title = "六级";
-                break;
-            case 4:
-                title = "考研";
-                break;
-            case 5:
-                title = "专四";
-                break;
-            case 6:
-                title = "专八";
-                break;
-            case 7:
-                title = "SAT";
-                break;
-            case 8:
-                title = "GRE";
-                break;
-            case 9:
-                title = "雅思";
-                break;
-            case 10:
-                title = "托福";
-                break;
-            case 11:
-                title = "全部";
-                break;
-        }
-        setHomeTitle(title);
+        setHomeTitle(bookTitle(bookId));
         // Runs on every resume: a logged-in user's info is requested again, and the ad-removal
         // entry is hidden for paying users.
         UserBean.AppUserBean user = ToastUtils.getUser();
@@ -522,7 +486,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 // Runs after a book is chosen in the plan dialog. The title always updates; data
                 // changes need homeFragment to pass x().
                 planMakeDialog.listener = bookName -> {
-                    setHomeTitle(bookName);
+                    setHomeTitle(bookTitle(getSharedPreferences("config", MODE_PRIVATE).getInt("bookId", -1)));
                     if(homeFragment != null && homeFragment.isAdded()) {
                         // The bookId default here is 0, unlike -1 in onResume.
                         BookInfo book = LitePal.find(BookInfo.class, getSharedPreferences("config", MODE_PRIVATE).getInt("bookId", 0));
@@ -578,6 +542,47 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 };
                 break;
         }
+    }
+
+    /** The title of the book saved under "bookId" (its BookInfo row id), as onResume shows it. */
+    public String bookTitle(int bookId) {
+        String title = "未设置";
+        switch (bookId) {
+            case 1:
+                title = "高考";
+                break;
+            case 2:
+                title = "四级";
+                break;
+            case 3:
+                title = "六级";
+                break;
+            case 4:
+                title = "考研";
+                break;
+            case 5:
+                title = "专四";
+                break;
+            case 6:
+                title = "专八";
+                break;
+            case 7:
+                title = "SAT";
+                break;
+            case 8:
+                title = "GRE";
+                break;
+            case 9:
+                title = "雅思";
+                break;
+            case 10:
+                title = "托福";
+                break;
+            case 11:
+                title = "全部";
+                break;
+        }
+        return title;
     }
 
     public void setHomeTitle(String str) {

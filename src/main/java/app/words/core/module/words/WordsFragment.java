@@ -20,17 +20,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
+import org.litepal.LitePalSupport;
 
 /**
  * The words tab, three lists: studied words (ListAdapter: details, or join the simple words),
- * simple words (List_chexiaoAdapter: details, or take back out) and collected words
- * (List_chakanAdapter: details). Action "1" shows the word's card, "2" moves it, "3" opens or
+ * simple words (List_chexiaoAdapter: details, or take back out) and the words taken back out of
+ * them (List_chakanAdapter: details). Action "1" shows the word's card, "2" moves it, "3" opens or
  * closes its row.
  */
 public class WordsFragment extends BaseFragment {
     public static final int TAB_LEARNED = 0;
     public static final int TAB_SIMPLE = 1;
-    public static final int TAB_COLLECT = 2;
+    public static final int TAB_BACK = 2;
 
     public int tab = TAB_LEARNED;
     public List<WordTable> words = new ArrayList<>();
@@ -38,7 +39,7 @@ public class WordsFragment extends BaseFragment {
     public TextView emptyText;
     public ListAdapter learnedAdapter;
     public List_chexiaoAdapter simpleAdapter;
-    public List_chakanAdapter collectAdapter;
+    public List_chakanAdapter backAdapter;
 
     public static WordsFragment newInstance() {
         Bundle args = new Bundle();
@@ -61,11 +62,11 @@ public class WordsFragment extends BaseFragment {
         learnedAdapter.actionListener = this::onItemAction;
         simpleAdapter = new List_chexiaoAdapter(getActivity());
         simpleAdapter.actionListener = this::onItemAction;
-        collectAdapter = new List_chakanAdapter(getActivity());
-        collectAdapter.actionListener = this::onItemAction;
+        backAdapter = new List_chakanAdapter(getActivity());
+        backAdapter.actionListener = this::onItemAction;
         view.findViewById(R.id.words_tab_learned).setOnClickListener(v -> showTab(TAB_LEARNED));
         view.findViewById(R.id.words_tab_simple).setOnClickListener(v -> showTab(TAB_SIMPLE));
-        view.findViewById(R.id.words_tab_collect).setOnClickListener(v -> showTab(TAB_COLLECT));
+        view.findViewById(R.id.words_tab_back).setOnClickListener(v -> showTab(TAB_BACK));
         showTab(tab);
     }
 
@@ -80,8 +81,14 @@ public class WordsFragment extends BaseFragment {
     /** Loads the tab's words into its adapter. */
     public void showTab(int tab) {
         this.tab = tab;
-        String condition = tab == TAB_SIMPLE ? "iseasy = 1" : tab == TAB_COLLECT ? "collect = 1" : "isstudy = 1 and iseasy = 0";
-        words = LitePal.where(condition).order("studydate desc").find(WordTable.class);
+        if (tab == TAB_BACK) {
+            words = new ArrayList<>();
+            for (BackWord back : LitePal.select("*").order("id desc").find(BackWord.class)) {
+                words.add(LitePal.find(WordTable.class, back.wordId));
+            }
+        } else {
+            words = LitePal.where(tab == TAB_SIMPLE ? "iseasy = 1" : "isstudy = 1 and iseasy = 0").order("studydate desc").find(WordTable.class);
+        }
         List<DanciBean> beans = new ArrayList<>();
         for (WordTable word : words) {
             beans.add(new DanciBean(word.getWord(), word.getTranslation()));
@@ -90,9 +97,9 @@ public class WordsFragment extends BaseFragment {
         if (tab == TAB_SIMPLE) {
             simpleAdapter.wordList = beans;
             adapter = simpleAdapter;
-        } else if (tab == TAB_COLLECT) {
-            collectAdapter.wordList = beans;
-            adapter = collectAdapter;
+        } else if (tab == TAB_BACK) {
+            backAdapter.wordList = beans;
+            adapter = backAdapter;
         } else {
             learnedAdapter.wordList = beans;
             adapter = learnedAdapter;
@@ -112,6 +119,12 @@ public class WordsFragment extends BaseFragment {
         } else if ("2".equals(msg)) {
             word.setEasy(tab != TAB_SIMPLE);
             word.update(word.getId());
+            LitePal.deleteAll(BackWord.class, "wordId = ?", String.valueOf(word.getId()));
+            if (tab == TAB_SIMPLE) {
+                BackWord back = new BackWord();
+                back.wordId = word.getId();
+                back.save();
+            }
             showTab(tab);
         } else {
             ((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
@@ -128,5 +141,11 @@ public class WordsFragment extends BaseFragment {
             }
         }
         return sb.toString().trim();
+    }
+
+    /** A word taken back out of the simple words (latest last). */
+    public static class BackWord extends LitePalSupport {
+        public int id;
+        public int wordId;
     }
 }

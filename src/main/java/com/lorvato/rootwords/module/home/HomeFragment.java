@@ -522,7 +522,7 @@ public class HomeFragment extends BaseFragment {
 
     public void onPlanSelected(String plan) {
         PhoneNumberUtils.updatePlan("");
-        mainActivity.setHomeTitle(plan);
+        mainActivity.setHomeTitle(mainActivity.bookTitle(getActivity().getSharedPreferences("config", Context.MODE_PRIVATE).getInt("bookId", -1)));
         refreshData();
     }
 

@@ -172,9 +172,9 @@ public class NewReviewFragment extends BaseFragment {
                 reviewWords = LitePal.where("studydate between ? and ? and errorcount >= 4 and iseasy = 0 ", startDate, endDate).find(WordTable.class);
                 break;
             case 3:
-                // Collected words are filtered by the first and last selected days' epoch
-                // milliseconds, passed as strings.
-                List<CollectTable> collectTableList = LitePal.where("collectData between ? and ?", String.valueOf(calendars.get(0).getTimeInMillis()), String.valueOf(calendars.get(calendars.size() - 1).getTimeInMillis())).find(CollectTable.class);
+                // Collected words are filtered from the start of the first selected day to the end
+                // of the last one, in epoch milliseconds passed as strings.
+                List<CollectTable> collectTableList = LitePal.where("collectData between ? and ?", String.valueOf(calendars.get(0).getTimeInMillis()), String.valueOf(calendars.get(calendars.size() - 1).getTimeInMillis() + 86399999L)).find(CollectTable.class);
                 reviewWords = new ArrayList<>();
                 for (CollectTable collectTable : collectTableList
                 ) {

@@ -62,6 +62,7 @@ public class NewReviewFragment_ViewBinding implements Unbinder {
 
                         startDate = DateUtils.formatDate(target.calendarView.getSelectedCalendar().getTimeInMillis());
                         endDate = DateUtils.formatDate(target.calendarView.getSelectedCalendar().getTimeInMillis());
+                        calendarList.add(target.calendarView.getSelectedCalendar());
 
                     } else {
 

@@ -123,7 +123,7 @@ public class MemorizeWordActivity extends BaseActivity {
         } else {
             where.add("(wordLevel <= ? or wordLevel like ?) and " + condition);
             where.add(String.valueOf(5));
-            where.add("%" + level.name() + "%");
+            where.add(level.name());
         }
         Collections.addAll(where, args);
         return LitePal.where(where.toArray(new String[0])).order("id").find(WordTable.class);

@@ -2,20 +2,6 @@ package com.lorvato.rootwords.sqlite_library.table;
 
 import org.litepal.LitePalSupport;
 
-/** A queue of today's study session (one row per word, by wordId); cleared with the plan. */
+/** A table of the study session; the code only clears it when the plan is reset. */
 public class StudyConsolidate2Table extends LitePalSupport {
-    private int id;
-    private int wordId;
-
-    public int getId() {
-        return id;
-    }
-
-    public int getWordId() {
-        return wordId;
-    }
-
-    public void setWordId(int wordId) {
-        this.wordId = wordId;
-    }
 }

@@ -1,0 +1,37 @@
+package com.lorvato.rootwords.network;
+
+import com.lorvato.rootwords.bean.CodeInfo;
+
+import d.w.a.a.c.StringCallback;
+import shared.http.form.util.CommonUtils;
+
+/**
+ * Reads a {@link CodeInfo} answer: status 200 is success; otherwise the server's message, or
+ * {@code refused} when the answer can't be read. A failed request is a network failure.
+ */
+public abstract class CodeInfoCallback extends StringCallback {
+    public final String refused;
+
+    protected CodeInfoCallback(String refused) {
+        this.refused = refused;
+    }
+
+    public abstract void onOk();
+
+    public abstract void onFailed(String message);
+
+    @Override
+    public void onSuccess(String body) {
+        CodeInfo info = CommonUtils.fromJson(body, CodeInfo.class);
+        if (info != null && info.getStatus() == 200) {
+            onOk();
+        } else {
+            onFailed(info == null ? refused : info.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Exception e) {
+        onFailed("网络连接失败，请稍后再试");
+    }
+}

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
+import shared.words.core.handler.SeekRunnable;
 
 /**
  * OverWordsActivity's loader: reads the studied words while the bar moves to its end, hands them
@@ -17,10 +18,6 @@ import org.litepal.LitePal;
  * left) stops it.
  */
 public class LoadWordsTask implements Runnable {
-    /** Bar units per step, and the pause between steps in ms. */
-    public static final int STEP = 40;
-    public static final int PAUSE = 20;
-
     public final OverWordsActivity activity;
     public final Intent intent;
 
@@ -32,14 +29,7 @@ public class LoadWordsTask implements Runnable {
     @Override
     public void run() {
         List<WordTable> words = LitePal.where("isstudy = 1").find(WordTable.class);
-        int max = activity.seekBar.getMax();
-        try {
-            for (int progress = STEP; progress <= max; progress += STEP) {
-                Thread.sleep(PAUSE);
-                final int p = progress;
-                activity.runOnUiThread(() -> activity.seekBar.setProgress(p));
-            }
-        } catch (InterruptedException e) {
+        if (!SeekRunnable.fill(activity, activity.seekBar)) {
             return;
         }
         activity.runOnUiThread(() -> {

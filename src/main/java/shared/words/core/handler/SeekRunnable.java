@@ -1,5 +1,8 @@
 package shared.words.core.handler;
 
+import android.app.Activity;
+import android.widget.ProgressBar;
+
 import com.lorvato.rootwords.activity.DataUploadActivity;
 
 /**
@@ -17,18 +20,25 @@ public class SeekRunnable implements Runnable {
         this.activity = activity;
     }
 
-    @Override
-    public void run() {
-        int max = activity.seekBar.getMax();
+    /** Moves the bar to its end step by step on the activity's UI thread; false if interrupted. */
+    public static boolean fill(Activity activity, ProgressBar bar) {
+        int max = bar.getMax();
         try {
             for (int progress = STEP; progress <= max; progress += STEP) {
                 Thread.sleep(PAUSE);
                 final int p = progress;
-                activity.runOnUiThread(() -> activity.seekBar.setProgress(p));
+                activity.runOnUiThread(() -> bar.setProgress(p));
             }
         } catch (InterruptedException e) {
-            return;
+            return false;
         }
-        activity.runOnUiThread(() -> DataUploadActivity.loadAd(activity));
+        return true;
+    }
+
+    @Override
+    public void run() {
+        if (fill(activity, activity.seekBar)) {
+            activity.runOnUiThread(() -> DataUploadActivity.loadAd(activity));
+        }
     }
 }

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main screen, the first run, the plan, the home tab and the review tab. */
@@ -92,6 +93,10 @@ public class MainScreensTest {
         MainActivity main = start();
         TutorialDialog tutorial = (TutorialDialog) main.getSupportFragmentManager().findFragmentByTag("新手教程");
         for (int i = 0; i < TutorialDialog.PAGES.length; i++) {
+            idle(0);
+            // each page shows its whole text and its button
+            assertTrue(tutorial.contentText.getLayout().getHeight() <= tutorial.contentText.getHeight());
+            assertTrue(tutorial.nextButton.getBottom() <= tutorial.getView().getHeight());
             tutorial.nextButton.performClick();
         }
         Screens.settle();
@@ -159,9 +164,10 @@ public class MainScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measuring: a clipped tutorial page shows
     public void firstRunTutorialImportsOnceAndFixesOncePerVersion() throws Exception {
         firstRun();
-        assertEquals(88, LitePal.count(WordTable.class));
+        assertEquals(308, LitePal.count(WordTable.class));
         assertFalse(prefs("config").getBoolean("TUTORIAL", true));
         assertEquals(1, prefs("config.xml").getInt("fix_version", 0));
         assertEquals("单词数据修复完毕", ShadowToast.getTextOfLatestToast());
@@ -176,7 +182,7 @@ public class MainScreensTest {
         MainActivity next = start();
         Screens.settle();
         assertNull(next.getSupportFragmentManager().findFragmentByTag("新手教程"));
-        assertEquals(88, LitePal.count(WordTable.class));
+        assertEquals(308, LitePal.count(WordTable.class));
         assertNull(LitePal.where("word = ?", "slice").findFirst(WordTable.class).getType2());
         prefs("config.xml").edit().putInt("fix_version", 0).commit();
         start();
@@ -190,17 +196,26 @@ public class MainScreensTest {
         PlanMakeDialog plan = openPlan(main, R.id.home_title);
         assertEquals(11, LitePal.count(BookInfo.class));
         assertEquals(0, LitePal.where("bid = 5").count(BookInfo.class));
-        assertEquals("高考\n33词", plan.gaokaoText.getText().toString());
-        assertEquals("全部\n88词", plan.allText.getText().toString());
+        assertEquals("高考\n210词", plan.gaokaoText.getText().toString());
+        assertEquals("全部\n308词", plan.allText.getText().toString());
+        // the dialog keeps its width; every book offers only day counts of 1 or more, the fewest pickable
+        assertTrue(plan.getView().getWidth() >= 320 * main.getResources().getDisplayMetrics().density);
+        for (TextView book : new TextView[]{plan.gaokaoText, plan.cet4Text, plan.cet6Text, plan.kaoyanText, plan.tem4Text,
+                plan.tem8Text, plan.satText, plan.greText, plan.ieltsText, plan.toeflText, plan.allText}) {
+            book.performClick();
+            assertFalse(plan.dayLabels.contains("0"));
+            plan.daysWheel.moveTo(0);
+            assertEquals("1", plan.dayLabels.get(plan.daysWheel.getSelectedItemPosition()));
+        }
         plan.tem4Text.performClick();
         assertEquals(0xffffffff, plan.tem4Text.getCurrentTextColor());
-        assertEquals("专四\n70词", plan.tem4Text.getText().toString());
-        plan.daysWheel.moveTo(plan.dayLabels.indexOf("14"));
-        assertEquals(0, plan.dailyCountWheel.getSelectedItemPosition());
+        assertEquals("专四\n288词", plan.tem4Text.getText().toString());
+        plan.daysWheel.moveTo(plan.dayLabels.indexOf("19"));
+        assertEquals(2, plan.dailyCountWheel.getSelectedItemPosition());
         plan.dailyCountWheel.moveTo(1);
-        assertEquals("7", plan.dayLabels.get(plan.daysWheel.getSelectedItemPosition()));
+        assertEquals("28", plan.dayLabels.get(plan.daysWheel.getSelectedItemPosition()));
         Calendar end = Calendar.getInstance();
-        end.add(Calendar.DATE, 7);
+        end.add(Calendar.DATE, 28);
         assertTrue(plan.endDateText.getText().toString().endsWith(String.format("%1$tY年%1$tm月%1$td日", end)));
         for (int i = 0; i < 12; i++) {
             new TodayTable().save();

@@ -166,7 +166,9 @@ def answer(method, path, p, headers):
         order = {"orderId": 'O%d' % (random.randint(0, 10 ** 9)), "pay": False}
         return ok(order, '订单已创建，未支付')
     if path == '/app/words/addAppUserWordsByUserId':
-        return ok(quiz_batch(p.get('userid', '')))
+        if not any(account['id'] == p.get('userid') for account in accounts.values()):
+            return refuse('用户不存在')
+        return ok(quiz_batch(p['userid']))
     if path == '/app/words/uploadAnswer':
         answers.append((p.get('userid'), p.get('wordid'), p.get('isTrue')))
         return ok()

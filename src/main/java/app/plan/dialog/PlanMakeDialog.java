@@ -1,5 +1,6 @@
 package app.plan.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -89,6 +90,9 @@ public class PlanMakeDialog extends androidx.fragment.app.DialogFragment impleme
         toeflText.setOnClickListener(this);
         allText.setOnClickListener(this);
         doneButton.setOnClickListener(v -> {
+            if (books.isEmpty()) {
+                return;
+            }
             int dayPostion = dailyCountWheel.getSelectedItemPosition();
             Integer dayCount = dailyCounts.get(dayPostion);
             BookInfo book = books.get(selectedBookIndex);
@@ -104,6 +108,7 @@ public class PlanMakeDialog extends androidx.fragment.app.DialogFragment impleme
         final SharedPreferences preferences = getActivity().getSharedPreferences("config", Context.MODE_PRIVATE);
         int bookId = preferences.getInt("bookId", -1);
         selectedBookIndex = bookId > 0 ? bookId - 1 : 0;
+        final Activity activity = getActivity();
         new Thread(() -> {
             int count = LitePal.count(BookInfo.class);
             List<BookInfo> bookInfos = new ArrayList<>();
@@ -135,7 +140,10 @@ public class PlanMakeDialog extends androidx.fragment.app.DialogFragment impleme
                 bookInfos.clear();
                 bookInfos.addAll(list);
             }
-            getActivity().runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
+                if (!isAdded()) {
+                    return;
+                }
                 books.clear();
                 books.addAll(bookInfos);
                 setupWheels();
@@ -199,7 +207,8 @@ public class PlanMakeDialog extends androidx.fragment.app.DialogFragment impleme
             @Override
             public void a(int i, int postion) {
                 updateEndDate(dayCounts.get(postion));
-                int dayPostion = dailyCounts.indexOf(wordCount / dayCounts.get(postion));
+                // the largest daily count (up to 200) that gives this many days
+                int dayPostion = dailyCounts.indexOf(Math.min(200, wordCount / dayCounts.get(postion) / 5 * 5));
                 dailyCountWheel.setSelectedItemPosition(dayPostion);
 
             }
@@ -353,6 +362,9 @@ public class PlanMakeDialog extends androidx.fragment.app.DialogFragment impleme
 
     @Override
     public void onClick(View v) {
+        if (books.isEmpty()) {
+            return;
+        }
         int where = 0;
 
         switch (v.getId()) {

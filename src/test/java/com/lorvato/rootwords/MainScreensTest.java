@@ -38,6 +38,7 @@ import lib.app.common.utils.date.DateUtils;
 import lib.calendar.model.CalendarDay;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -206,6 +207,8 @@ public class MainScreensTest {
             assertFalse(plan.dayLabels.contains("0"));
             plan.daysWheel.moveTo(0);
             assertEquals("1", plan.dayLabels.get(plan.daysWheel.getSelectedItemPosition()));
+            // words / 1 day is no daily count: the largest one that gives 1 day
+            assertEquals("200", plan.dailyCountLabels.get(plan.dailyCountWheel.getSelectedItemPosition()));
         }
         plan.tem4Text.performClick();
         assertEquals(0xffffffff, plan.tem4Text.getCurrentTextColor());
@@ -234,6 +237,30 @@ public class MainScreensTest {
         plan.doneButton.performClick();
         idle(100);
         assertEquals(0, LitePal.count(TodayTable.class));
+    }
+
+    /** Taps before the worker has loaded the books do nothing; a plan closed before then stays closed. */
+    @Test
+    public void planBeforeItsBooksAreLoaded() throws Exception {
+        MainActivity main = firstRun();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        main.findViewById(R.id.home_title).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        PlanMakeDialog plan = (PlanMakeDialog) main.getSupportFragmentManager().findFragmentByTag("plan_make");
+        plan.tem4Text.performClick();
+        plan.doneButton.performClick();
+        Screens.settle();
+        assertEquals(-1, prefs("config").getInt("bookId", -1));
+        assertEquals("高考\n210词", plan.gaokaoText.getText().toString());
+        plan.dismiss();
+        main.findViewById(R.id.home_title).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        ((PlanMakeDialog) main.getSupportFragmentManager().findFragmentByTag("plan_make")).dismiss();
+        main.getSupportFragmentManager().executePendingTransactions();
+        Screens.settle();
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertTrue(crashes.isEmpty());
     }
 
     @Test
@@ -312,5 +339,12 @@ public class MainScreensTest {
         assertEquals(ReviewSelectionActivity.class, next.getClass());
         assertEquals(2, next.getIntent().getIntExtra(ReviewSelectionActivity.KEY_REVIEW_TYPE, 0));
         assertEquals(1, next.getIntent().getParcelableArrayListExtra(ReviewSelectionActivity.KEY_LIST).size());
+        // the tab left while a query runs: its answer starts nothing
+        main.navigationView.setSelectedItemId(R.id.nav_home);
+        idle(100);
+        String date = DateUtils.formatDate(System.currentTimeMillis());
+        review.loadReviewWords(date, date, List.of(today));
+        idle(100);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -2,6 +2,7 @@ package com.lorvato.rootwords;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -290,6 +291,11 @@ public class ServerJobsTest {
 
     @Test
     public void chineseSelectionQuiz() throws Exception {
+        // no account: the server gives no batch, and the options do nothing
+        ChineseSelectionActivity visitor = (ChineseSelectionActivity) go(ChineseSelectionActivity.class);
+        Screens.settle();
+        tap(visitor.one);
+        assertNull(visitor.batchNum);
         login(account());
         String id = ToastUtils.getUser().getId();
         ChineseSelectionActivity a = (ChineseSelectionActivity) go(ChineseSelectionActivity.class);

@@ -195,6 +195,14 @@ public class StudyScreensTest {
         assertTrue(a.isFinishing());
     }
 
+    @Test
+    public void spellingKeepsItsWordsOverAConfigurationChange() throws Exception {
+        NumberActivity.startWithList(host, 3, 0, new ArrayList<>(words.subList(0, 2)));
+        countdown().recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, WordSpellingActivity.wordList.size());
+    }
+
     /** A user's click: ButterKnife's debounce lets the next one through once the looper ran. */
     private void click(View v) {
         v.performClick();

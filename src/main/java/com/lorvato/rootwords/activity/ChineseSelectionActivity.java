@@ -125,9 +125,9 @@ public class ChineseSelectionActivity extends BaseActivity {
             public void onResponse(retrofit2.Call<AddAppUserWordsByUserIdModel> call, retrofit2.Response<AddAppUserWordsByUserIdModel> response) {
                 x.e(new Gson().toJson(response.body()));
                 if (response.body()!=null){
-                    // Only status 200 replaces the list and resets position and progress; any
-                    // other reply keeps the current word on screen.
-                    if (response.body().getStatus()==200){
+                    // Only status 200 with words replaces the list and resets position and
+                    // progress; any other reply keeps the current word (or none) on screen.
+                    if (response.body().getStatus()==200&&!response.body().getData().getWords().isEmpty()){
                         batchNum = String.valueOf(response.body().getData().getPiCiNum());
                         position=0;
                         progress=0;
@@ -152,6 +152,10 @@ public class ChineseSelectionActivity extends BaseActivity {
      */
     @OnClick({R.id.one, R.id.two, R.id.three, R.id.four, R.id.include_simple_words, R.id.jixu, R.id.tips_word})
     public void onViewClicked(View view) {
+        // Until a batch has loaded there is no word to answer.
+        if (words == null) {
+            return;
+        }
         switch (view.getId()) {
             // Options one to four match list entries 0 to 3. A right pick sends "1" and shows the
             // continue panel. A wrong pick sends "2" and leaves the options up, so each further

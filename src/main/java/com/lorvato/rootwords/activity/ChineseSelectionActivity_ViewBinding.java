@@ -121,6 +121,7 @@ public class ChineseSelectionActivity_ViewBinding implements Unbinder {
         // target is cleared before the fields, so the state check catches repeat calls.
         this.target = null;
 
+        target.newReply = null;
         target.phoneticSymbol = null;
         target.jieshi = null;
         target.oneImg = null;

@@ -157,6 +157,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     // Clears the activity's view fields so they no longer hold this layout's views.
     target.homeTitle = null;
+    target.headImg = null;
     target.drawerLayout = null;
     target.userphone = null;
     target.yijianchi_number = null;

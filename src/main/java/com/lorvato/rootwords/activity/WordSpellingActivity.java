@@ -148,11 +148,13 @@ public class WordSpellingActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (wordList != null) {
+        // A screen recreated after a configuration change reads the same list again.
+        if (wordList != null && isFinishing()) {
             wordList.clear();
             wordList = null;
         }
         if (audioPlayer != null) audioPlayer.release();
+        soundPool.release();
     }
 
     @OnClick({R.id.include_simple_words, R.id.next})

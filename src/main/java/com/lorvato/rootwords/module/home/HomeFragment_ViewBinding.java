@@ -82,11 +82,15 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.tvAlreadyFuxi = null;
     target.tvAlreadyControl = null;
     target.zongshu = null;
+    target.textView = null;
+    target.linear11 = null;
     target.openTodayTask = null;
     target.mChart = null;
     target.baifenbi1 = null;
     target.baifenbi2 = null;
     target.baifenbi3 = null;
+    target.linearLayout = null;
+    target.ti = null;
     target.oneTv = null;
     target.twoTv = null;
     target.threeTv = null;

@@ -1,5 +1,6 @@
 package com.lorvato.rootwords.module.review;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Button;
@@ -183,8 +184,13 @@ public class NewReviewFragment extends BaseFragment {
                 break;
             default:
         }
-        // Toasts and activity launches must run on the main thread.
-        getActivity().runOnUiThread(() -> {
+        // Toasts and activity launches must run on the main thread. A screen left meanwhile
+        // shows and starts nothing.
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             if (reviewWords == null || reviewWords.size() == 0) {
                 ToastUtils.show("未查询到数据");
                 return;

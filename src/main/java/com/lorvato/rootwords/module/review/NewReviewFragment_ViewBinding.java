@@ -90,6 +90,7 @@ public class NewReviewFragment_ViewBinding implements Unbinder {
         target = null;
         newReviewFragment.leftWheelView = null;
         newReviewFragment.rightWheelView = null;
+        newReviewFragment.tipsWord = null;
         newReviewFragment.calendarView = null;
         newReviewFragment.startDateTv = null;
         newReviewFragment.endDateTv = null;

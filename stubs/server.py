@@ -1,18 +1,21 @@
 #!/usr/bin/env python3
 """Stand-in for the app's servers (api.example, server.example, service.example,
-login-server.example, ports 80 and 3000; stubs/hosts points those names at this machine).
+login-server.example, HTTPS on ports 443 and 3000; stubs/hosts points those names at this machine,
+the certificate is made by stubs/tls.sh).
 
 Sign-in and ads are plain stand-ins, billing answers unpaid; the rest work on what they are sent:
 accounts and feedback are kept while the server runs, quiz batches are built from the app's own
 word list, the share image is drawn from its two counts.
-Start: python3 stubs/server.py   (PORTS=3000,80 by default)
+Start: python3 stubs/server.py   (PORTS=3000,443 by default)
 """
 import csv
 import json
 import math
 import os
 import random
+import ssl
 import struct
+import subprocess
 import sys
 import threading
 import zlib
@@ -21,6 +24,7 @@ from urllib.parse import parse_qs, urlparse
 
 HERE = os.path.dirname(os.path.abspath(__file__))
 WORDS_FILE = os.path.join(HERE, '..', 'src', 'main', 'assets', 'words.tsv')
+TLS_DIR = os.path.join(HERE, '..', 'target', 'tls')
 
 lock = threading.Lock()
 accounts = {}       # phone -> {"id", "userPhone", "password", "pay"}
@@ -150,7 +154,7 @@ def answer(method, path, p, headers):
         return ok({"splash": False})
     if path == '/app/image/getImage':
         words, roots = int(p.get('studay') or 0), int(p.get('cigen_today') or 0)
-        return ok('http://api.example:80/app/image/%d_%d.png' % (words, roots))
+        return ok('https://api.example/app/image/%d_%d.png' % (words, roots))
     if path.startswith('/app/image/') and path.endswith('.png'):
         words, roots = path[len('/app/image/'):-4].split('_')
         return share_image(int(words), int(roots)), 'image/png'
@@ -218,8 +222,13 @@ class Handler(BaseHTTPRequestHandler):
 
 
 if __name__ == '__main__':
-    ports = [int(p) for p in os.environ.get('PORTS', '3000,80').split(',')]
+    ports = [int(p) for p in os.environ.get('PORTS', '3000,443').split(',')]
+    subprocess.run(['bash', os.path.join(HERE, 'tls.sh'), TLS_DIR], check=True)
+    context = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+    context.load_cert_chain(os.path.join(TLS_DIR, 'server.crt'), os.path.join(TLS_DIR, 'server.key'))
     servers = [ThreadingHTTPServer(('localhost', port), Handler) for port in ports]
+    for s in servers:
+        s.socket = context.wrap_socket(s.socket, server_side=True)
     for s in servers[1:]:
         threading.Thread(target=s.serve_forever, daemon=True).start()
     print('stub server listening on', ports, flush=True)

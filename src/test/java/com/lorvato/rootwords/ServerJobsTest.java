@@ -60,7 +60,7 @@ public class ServerJobsTest {
 
     private static String http(String method, String path) throws Exception {
         RequestBody body = method.equals("GET") ? null : RequestBody.create(null, "");
-        Request request = new Request.Builder().url("http://api.example:3000" + path).method(method, body).build();
+        Request request = new Request.Builder().url("https://api.example:3000" + path).method(method, body).build();
         try (Response r = b_2.CLIENT.newCall(request).execute()) {
             return r.body().string();
         }

@@ -70,7 +70,7 @@ public class AboutActivity extends BaseActivity {
             // reported on this screen.
             UpdateCheckHandler dialogCallback = new UpdateCheckHandler(this);
             d.w.a.a.d.a_2 request = new d.w.a.a.d.a_2();
-            request.a = "http://server.example:3000/update";
+            request.a = "https://server.example:3000/update";
             request.a().a(new UpdateResponseCallback(dialogCallback, this));
         });
     }

@@ -36,7 +36,7 @@ public class IncludeSimpleWordListener extends BaseViewConvertListener {
                 String wordIdText = String.valueOf(wordId);
                 SimpleWordAddedHandler callback = new SimpleWordAddedHandler(target);
                 d.w.a.a.d.c_2 request = new d.w.a.a.d.c_2();
-                request.a = "http://server.example:80/app/words/addSimpleWordByTwoId";
+                request.a = "https://server.example/app/words/addSimpleWordByTwoId";
                 CommonUtils.withParams(request, "userid", userId, "wordid", wordIdText).a(new SimpleWordResponseCallback(callback));
                 // Closes the dialog right after sending, without waiting for the reply.
                 dialog.close(false,false);

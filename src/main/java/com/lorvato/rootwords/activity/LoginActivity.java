@@ -198,7 +198,7 @@ public class LoginActivity extends BaseActivity {
             String password = passwordInput;
             LoginResponseListener responseListener = new LoginResponseListener(this);
             d.w.a.a.d.c_2 requestBuilder = new d.w.a.a.d.c_2();
-            requestBuilder.a = "http://login-server.example:80/app/login/login";
+            requestBuilder.a = "https://login-server.example/app/login/login";
             d.d.a.a.a_2.a(requestBuilder, "userphone", phone, "password", password)
                     .a(new LoginRequestCallback(responseListener, password, phone));
             return null;

@@ -401,7 +401,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
             UserInfoListener userInfoListener = new UserInfoListener(MainActivity.this);
             // 拉取用户信息
             c_2 request = new c_2();
-            request.a = "http://api.example:80/app/user/selectAppUserById";
+            request.a = "https://api.example/app/user/selectAppUserById";
             request.a("userid", loginName);
             request.a().a(new JsonCallback(userInfoListener));
             if (user.isPay()) {

@@ -263,7 +263,7 @@ public class RegisterActivity extends BaseActivity {
                             String typeStr = String.valueOf(type);//注册类型
                             RegisterCallback callback = new RegisterCallback(RegisterActivity.this, loading);
                             c_2 request = new c_2();
-                            request.a = "http://service.example:80/app/user/register";
+                            request.a = "https://service.example/app/user/register";
                             request.a("password", password);
                             request.a("userphone", phone);
                             request.a("smsCode", code);
@@ -275,7 +275,7 @@ public class RegisterActivity extends BaseActivity {
                             String password = registerEtPassword.getText().toString();
                             ChangePasswordCallback callback = new ChangePasswordCallback(RegisterActivity.this, loading);
                             a_2 request = new a_2();
-                            request.a = "http://service.example:3000/changePass";
+                            request.a = "https://service.example:3000/changePass";
                             request.a("pass", password);
                             request.a("phone", phone);
                             request.a("code", code);
@@ -292,13 +292,13 @@ public class RegisterActivity extends BaseActivity {
                     if (type == 1) {//注册
                         SmsSendCallback callback = new SmsSendCallback(RegisterActivity.this);
                         c_2 request = new c_2();
-                        request.a = "http://service.example:80/app/login/sendSms";
+                        request.a = "https://service.example/app/login/sendSms";
                         request.a("loginName", phone);
                         request.a().a(new SmsSendResponseHandler(callback));
                     } else {//更改密码
                         VercodeSendCallback callback = new VercodeSendCallback(RegisterActivity.this);
                         a_2 request = new a_2();
-                        request.a = "http://service.example:3000/vercode";
+                        request.a = "https://service.example:3000/vercode";
                         request.a("action", "send");
                         request.a("phone", phone);
                         request.a().a(new VercodeResponseHandler(callback));

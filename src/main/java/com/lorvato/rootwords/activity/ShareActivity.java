@@ -99,7 +99,7 @@ public class ShareActivity extends BaseActivity {
         LoadingDialog loadingDialog = new LoadingDialog(mContects, com.app500qp.cocosandroid.R.style.Dialog,
                 com.app500qp.cocosandroid.R.layout.dialog_wait);
         c_2 request = new c_2();
-        request.a = "http://api.example:80/app/image/getImage";
+        request.a = "https://api.example/app/image/getImage";
         // The reply arrives asynchronously and is handled by ImageCallback, which receives the
         // loader and the loading dialog.
         CommonUtils.request(request,"studay",studay,"cigen_today",cigen).a(new ImageCallback(mILoader, loadingDialog));

@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity implements UpdateListener, TTAd
         adNative = TTAdSdk.getAdManager().createAdNative(this);
 
         a_2 mRequest = new a_2();
-        mRequest.a = "http://api.example:3000/update";
+        mRequest.a = "https://api.example:3000/update";
         // The callback reports back to this activity. Failure and no-update both go on to the ad
         // fetch; an available update stops the flow and shows a dialog.
         mRequest.a().a(new UpdateRequestCallback(this, this));
@@ -86,7 +86,7 @@ public class SplashActivity extends BaseActivity implements UpdateListener, TTAd
         AdTypeToken<ADBean> typeToken = new AdTypeToken<ADBean>() {
         };
         a_2 mRequest = new a_2();
-        mRequest.a = "http://api.example:3000/ad";
+        mRequest.a = "https://api.example:3000/ad";
         mRequest.a().a(new AdRequestCallback(typeToken, this));
     }
 

@@ -9,7 +9,7 @@ public class PayApi {
     /** Creates an order for {@code goodId}, to be paid through {@code payType} (1 Alipay, 2 WeChat). */
     public static void createOrder(String userId, String goodId, String payType, StringCallback callback) {
         c_2 request = new c_2();
-        request.a = "http://server.example:80/app/pay/createOrder";
+        request.a = "https://server.example/app/pay/createOrder";
         request.a("userid", userId);
         request.a("goodId", goodId);
         request.a("payType", payType);

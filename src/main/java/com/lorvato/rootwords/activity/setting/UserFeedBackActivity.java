@@ -68,7 +68,7 @@ public class UserFeedBackActivity extends BaseActivity {
                 String feedbackContent = CommonUtils.concat(versionStr, "->", content);
                 FeedbackHandler.ResultListener listener = new FeedbackHandler.ResultListener(this);
                 c_2 requestBuilder = new c_2();
-                requestBuilder.a = "http://server.example:80/app/user/addFeedback";
+                requestBuilder.a = "https://server.example/app/user/addFeedback";
                 // 以用户id作为authorization请求头
                 if (requestBuilder.b == null) {
                     requestBuilder.b = new LinkedHashMap<>();

@@ -7,7 +7,7 @@ import java.net.URLEncoder;
 
 /** The word sound's address and the sound/vibration switches of the settings screen. */
 public class AppUtils {
-    public static final String VOICE_URL = "http://api.example:3000/voice?word=";
+    public static final String VOICE_URL = "https://api.example:3000/voice?word=";
 
     /** The address on the app's server of the spoken {@code word}. */
     public static String getVoiceUrl(String word) {

@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Helpers under the name ChineseSelectionActivity calls: the words API, a log, the screen size. */
 public class x {
-    public static final String BASE_URL = "http://server.example:80/app/words/";
+    public static final String BASE_URL = "https://server.example/app/words/";
     public static WordsApi api;
 
     /** The words API; its answers arrive on the main thread. */

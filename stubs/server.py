@@ -57,6 +57,10 @@ def refuse(msg, status=400):
     return {"status": status, "msg": msg}
 
 
+def account_by_id(userid):
+    return next((account for account in accounts.values() if account['id'] == userid), None)
+
+
 def user_data(account):
     return {"id": account["id"], "userPhone": account["userPhone"], "pay": account["pay"]}
 
@@ -137,12 +141,12 @@ def answer(method, path, p, headers):
         account['password'] = p['pass']
         return ok(msg='密码修改成功')
     if path == '/app/user/selectAppUserById':
-        for account in accounts.values():
-            if account['id'] == p.get('userid'):
-                if method == 'PUT':     # the tests alone mark an account paid; billing never does
-                    account['pay'] = p.get('pay') == '1'
-                return ok(user_data(account))
-        return refuse('用户不存在')
+        account = account_by_id(p.get('userid'))
+        if account is None:
+            return refuse('用户不存在')
+        if method == 'PUT':     # the tests alone mark an account paid; billing never does
+            account['pay'] = p.get('pay') == '1'
+        return ok(user_data(account))
     if path == '/update':
         if method == 'PUT':     # the tests set the version the server offers, or put it down
             down['update'] = p.pop('down', '0') == '1'
@@ -170,7 +174,7 @@ def answer(method, path, p, headers):
         order = {"orderId": 'O%d' % (random.randint(0, 10 ** 9)), "pay": False}
         return ok(order, '订单已创建，未支付')
     if path == '/app/words/addAppUserWordsByUserId':
-        if not any(account['id'] == p.get('userid') for account in accounts.values()):
+        if account_by_id(p.get('userid')) is None:
             return refuse('用户不存在')
         return ok(quiz_batch(p['userid']))
     if path == '/app/words/uploadAnswer':

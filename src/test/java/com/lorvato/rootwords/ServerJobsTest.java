@@ -33,7 +33,7 @@ import com.lorvato.rootwords.activity.setting.UserFeedBackActivity;
 import com.lorvato.rootwords.common.bean.UserBean;
 
 import app.toolkit.utils.ToastUtils;
-import d.w.a.a.d.b_2;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -61,7 +61,7 @@ public class ServerJobsTest {
     private static String http(String method, String path) throws Exception {
         RequestBody body = method.equals("GET") ? null : RequestBody.create(null, "");
         Request request = new Request.Builder().url("https://api.example:3000" + path).method(method, body).build();
-        try (Response r = b_2.CLIENT.newCall(request).execute()) {
+        try (Response r = OkHttpRequestBuilder.CLIENT.newCall(request).execute()) {
             return r.body().string();
         }
     }

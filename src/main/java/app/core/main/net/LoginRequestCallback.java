@@ -3,7 +3,7 @@ package app.core.main.net;
 import com.lorvato.rootwords.common.bean.UserBean;
 
 import app.core.main.ui.LoginResponseListener;
-import d.w.a.a.c.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 import shared.http.form.util.CommonUtils;
 
 /**

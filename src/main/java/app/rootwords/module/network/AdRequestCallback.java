@@ -5,7 +5,7 @@ import com.google.gson.JsonParseException;
 import com.lorvato.rootwords.activity.SplashActivity;
 
 import app.rootwords.module.http.AdTypeToken;
-import d.w.a.a.c.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Reads the ad config answer as the token's type, then lets the splash go on (its ad or the next

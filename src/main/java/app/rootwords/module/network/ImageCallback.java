@@ -7,7 +7,7 @@ import com.lorvato.rootwords.common.widget.LoadingDialog;
 
 import app.rootwords.module.presenter.ShareLoader;
 import app.toolkit.utils.ToastUtils;
-import d.w.a.a.c.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Reads the share image answer ({@code {"status":200,"data":"<image url>"}}) and hands the address

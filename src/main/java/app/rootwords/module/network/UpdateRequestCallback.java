@@ -8,7 +8,7 @@ import com.lorvato.rootwords.bean.UpdateModel;
 import java.io.IOException;
 
 import app.rootwords.module.http.UpdateListener;
-import d.w.a.a.c.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 import shared.http.form.util.CommonUtils;
 
 /**

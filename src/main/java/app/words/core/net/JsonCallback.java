@@ -3,7 +3,7 @@ package app.words.core.net;
 import com.lorvato.rootwords.common.bean.UserBean;
 
 import app.words.core.listener.UserInfoListener;
-import d.w.a.a.c.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 import shared.http.form.util.CommonUtils;
 
 /**

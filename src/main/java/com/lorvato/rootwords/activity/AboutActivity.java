@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.app500qp.cocosandroid.R;
 import com.lorvato.rootwords.base.BaseActivity;
 import com.lorvato.rootwords.common.widget.TopBar;
+import com.zhy.http.okhttp.builder.GetBuilder;
 
 import shared.words.core.handler.UpdateCheckHandler;
 import shared.words.core.net.UpdateResponseCallback;
@@ -69,9 +70,9 @@ public class AboutActivity extends BaseActivity {
             // The response callback gets both the handler and this activity, so the result is
             // reported on this screen.
             UpdateCheckHandler dialogCallback = new UpdateCheckHandler(this);
-            d.w.a.a.d.a_2 request = new d.w.a.a.d.a_2();
-            request.a = "https://server.example:3000/update";
-            request.a().a(new UpdateResponseCallback(dialogCallback, this));
+            GetBuilder request = new GetBuilder();
+            request.url("https://server.example:3000/update");
+            request.build().execute(new UpdateResponseCallback(dialogCallback, this));
         });
     }
 

@@ -17,7 +17,7 @@ import com.lorvato.rootwords.bean.AddAppUserWordsByUserIdModel;
 import com.lorvato.rootwords.bean.CodeInfo;
 
 import com.google.gson.Gson;
-import d.m.a.f_2;
+import app.toolkit.utils.ToastUtils;
 import d.t.a.d.b.o.x;
 
 import retrofit2.Callback;
@@ -246,7 +246,7 @@ public class ChineseSelectionActivity extends BaseActivity {
                 }else if (tipIndex==4){
                     jieshi.setVisibility(View.VISIBLE);
                 }else {
-                    f_2.a("已无提示");
+                    ToastUtils.show("已无提示");
                 }
                 tipShown=tipIndex;
                 break;

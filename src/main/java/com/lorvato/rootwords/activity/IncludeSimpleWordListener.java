@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.app500qp.cocosandroid.R;
 import com.lorvato.rootwords.widget.dialog.currency.BaseViewConvertListener;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import shared.http.form.util.CommonUtils;
 import shared.words.core.handler.SimpleWordAddedHandler;
@@ -35,9 +36,9 @@ public class IncludeSimpleWordListener extends BaseViewConvertListener {
                 String userId = (String) PhoneNumberUtils.get(target.mContext, "user_id", "");
                 String wordIdText = String.valueOf(wordId);
                 SimpleWordAddedHandler callback = new SimpleWordAddedHandler(target);
-                d.w.a.a.d.c_2 request = new d.w.a.a.d.c_2();
-                request.a = "https://server.example/app/words/addSimpleWordByTwoId";
-                CommonUtils.withParams(request, "userid", userId, "wordid", wordIdText).a(new SimpleWordResponseCallback(callback));
+                PostFormBuilder request = new PostFormBuilder();
+                request.url("https://server.example/app/words/addSimpleWordByTwoId");
+                CommonUtils.withParams(request, "userid", userId, "wordid", wordIdText).execute(new SimpleWordResponseCallback(callback));
                 // Closes the dialog right after sending, without waiting for the reply.
                 dialog.close(false,false);
             }

@@ -27,12 +27,14 @@ import butterknife.OnClick;
 import com.app500qp.cocosandroid.R;
 import com.lorvato.rootwords.base.BaseActivity;
 import com.lorvato.rootwords.common.widget.LoadingDialog;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import app.toolkit.utils.ToastUtils;
 import app.core.main.ui.LoginResponseListener;
 import app.core.main.ui.PrivacySpan;
 import app.core.main.ui.UserAgreementSpan;
 import app.core.main.net.LoginRequestCallback;
+import shared.http.form.util.CommonUtils;
 
 public class LoginActivity extends BaseActivity {
 
@@ -197,10 +199,10 @@ public class LoginActivity extends BaseActivity {
             String phone = phoneInput;
             String password = passwordInput;
             LoginResponseListener responseListener = new LoginResponseListener(this);
-            d.w.a.a.d.c_2 requestBuilder = new d.w.a.a.d.c_2();
-            requestBuilder.a = "https://login-server.example/app/login/login";
-            d.d.a.a.a_2.a(requestBuilder, "userphone", phone, "password", password)
-                    .a(new LoginRequestCallback(responseListener, password, phone));
+            PostFormBuilder requestBuilder = new PostFormBuilder();
+            requestBuilder.url("https://login-server.example/app/login/login");
+            CommonUtils.withParams(requestBuilder, "userphone", phone, "password", password)
+                    .execute(new LoginRequestCallback(responseListener, password, phone));
             return null;
         }
 

@@ -62,7 +62,7 @@ import app.words.core.net.JsonCallback;
 import app.plan.dialog.PlanMakeDialog;
 import app.words.core.plan.RootBookFragment;
 import app.words.core.plan.TutorialDialog;
-import d.w.a.a.d.c_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -400,10 +400,10 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
             String loginName = user.getId();
             UserInfoListener userInfoListener = new UserInfoListener(MainActivity.this);
             // 拉取用户信息
-            c_2 request = new c_2();
-            request.a = "https://api.example/app/user/selectAppUserById";
-            request.a("userid", loginName);
-            request.a().a(new JsonCallback(userInfoListener));
+            PostFormBuilder request = new PostFormBuilder();
+            request.url("https://api.example/app/user/selectAppUserById");
+            request.addParams("userid", loginName);
+            request.build().execute(new JsonCallback(userInfoListener));
             if (user.isPay()) {
                 findViewById(R.id.ad_remove_bg).setVisibility(View.GONE);
             } else {

@@ -37,9 +37,9 @@ import com.lorvato.rootwords.network.SmsSendResponseHandler;
 import com.lorvato.rootwords.network.VercodeResponseHandler;
 import com.lorvato.rootwords.util.text.PhoneNumberUtils;
 
-import d.m.a.f_2;
-import d.w.a.a.d.a_2;
-import d.w.a.a.d.c_2;
+import app.toolkit.utils.ToastUtils;
+import com.zhy.http.okhttp.builder.GetBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.util.Locale;
 
@@ -89,16 +89,16 @@ public class RegisterActivity extends BaseActivity {
         passwordAgain = registerEtPasswordAgian.getText().toString();
         if (!password.isEmpty() && !passwordAgain.isEmpty()) {
             if (password.length() < 6) {
-                f_2.a("密码至少为6位");
+                ToastUtils.show("密码至少为6位");
                 return false;
             }
             if (passwordAgain.compareTo(password) != 0) {
-                f_2.a("密码不一致");
+                ToastUtils.show("密码不一致");
                 return false;
             }
             return true;
         } else {
-            f_2.a("请输入密码");
+            ToastUtils.show("请输入密码");
             return false;
         }
     }
@@ -109,11 +109,11 @@ public class RegisterActivity extends BaseActivity {
     public final boolean validatePhone() {
         phone = registerEtPhoneNum.getText().toString();
         if (phone.isEmpty()) {
-            f_2.a("请输入正确的手机号码");
+            ToastUtils.show("请输入正确的手机号码");
             return false;
         }
         if (phone.length() != 11) {
-            f_2.a("请输入正确的手机号码");
+            ToastUtils.show("请输入正确的手机号码");
             return false;
         }
         return true;
@@ -127,10 +127,10 @@ public class RegisterActivity extends BaseActivity {
             verificationCode = registerEtVerification.getText().toString();
         }
         if (verificationCode == null || verificationCode.isEmpty()) {
-            f_2.a("请输入验证码");
+            ToastUtils.show("请输入验证码");
             return false;
         } else if (verificationCode.length() != 6) {
-            f_2.a("请输入正确的验证码");
+            ToastUtils.show("请输入正确的验证码");
             return false;
         } else {
             return true;
@@ -262,24 +262,24 @@ public class RegisterActivity extends BaseActivity {
                             String password = registerEtPassword.getText().toString();
                             String typeStr = String.valueOf(type);//注册类型
                             RegisterCallback callback = new RegisterCallback(RegisterActivity.this, loading);
-                            c_2 request = new c_2();
-                            request.a = "https://service.example/app/user/register";
-                            request.a("password", password);
-                            request.a("userphone", phone);
-                            request.a("smsCode", code);
-                            request.a("type", typeStr);
-                            request.a().a(new RegisterResponseHandler(callback, phone, password));
+                            PostFormBuilder request = new PostFormBuilder();
+                            request.url("https://service.example/app/user/register");
+                            request.addParams("password", password);
+                            request.addParams("userphone", phone);
+                            request.addParams("smsCode", code);
+                            request.addParams("type", typeStr);
+                            request.build().execute(new RegisterResponseHandler(callback, phone, password));
                         } else {
                             String phone = registerEtPhoneNum.getText().toString();
                             String code = registerEtVerification.getText().toString();
                             String password = registerEtPassword.getText().toString();
                             ChangePasswordCallback callback = new ChangePasswordCallback(RegisterActivity.this, loading);
-                            a_2 request = new a_2();
-                            request.a = "https://service.example:3000/changePass";
-                            request.a("pass", password);
-                            request.a("phone", phone);
-                            request.a("code", code);
-                            request.a().a(new ChangePasswordResponseHandler(callback));
+                            GetBuilder request = new GetBuilder();
+                            request.url("https://service.example:3000/changePass");
+                            request.addParams("pass", password);
+                            request.addParams("phone", phone);
+                            request.addParams("code", code);
+                            request.build().execute(new ChangePasswordResponseHandler(callback));
                         }
                     }
 
@@ -291,20 +291,20 @@ public class RegisterActivity extends BaseActivity {
                     String phone = registerEtPhoneNum.getText().toString();
                     if (type == 1) {//注册
                         SmsSendCallback callback = new SmsSendCallback(RegisterActivity.this);
-                        c_2 request = new c_2();
-                        request.a = "https://service.example/app/login/sendSms";
-                        request.a("loginName", phone);
-                        request.a().a(new SmsSendResponseHandler(callback));
+                        PostFormBuilder request = new PostFormBuilder();
+                        request.url("https://service.example/app/login/sendSms");
+                        request.addParams("loginName", phone);
+                        request.build().execute(new SmsSendResponseHandler(callback));
                     } else {//更改密码
                         VercodeSendCallback callback = new VercodeSendCallback(RegisterActivity.this);
-                        a_2 request = new a_2();
-                        request.a = "https://service.example:3000/vercode";
-                        request.a("action", "send");
-                        request.a("phone", phone);
-                        request.a().a(new VercodeResponseHandler(callback));
+                        GetBuilder request = new GetBuilder();
+                        request.url("https://service.example:3000/vercode");
+                        request.addParams("action", "send");
+                        request.addParams("phone", phone);
+                        request.build().execute(new VercodeResponseHandler(callback));
                     }
                 } else {
-                    f_2.a("请输入正确的手机号");
+                    ToastUtils.show("请输入正确的手机号");
                 }
                 break;
         }

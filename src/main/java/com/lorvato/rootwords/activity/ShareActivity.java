@@ -21,8 +21,8 @@ import com.lorvato.rootwords.base.BaseActivity;
 import com.lorvato.rootwords.common.widget.LoadingDialog;
 
 import app.rootwords.module.presenter.ShareLoader;
-import d.w.a.a.d.c_2;
-import app.common.utils.CommonUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import shared.http.form.util.CommonUtils;
 import app.rootwords.module.network.ImageCallback;
 
 import java.io.ByteArrayOutputStream;
@@ -98,11 +98,11 @@ public class ShareActivity extends BaseActivity {
         ShareLoader mILoader = new ShareLoader(this);
         LoadingDialog loadingDialog = new LoadingDialog(mContects, com.app500qp.cocosandroid.R.style.Dialog,
                 com.app500qp.cocosandroid.R.layout.dialog_wait);
-        c_2 request = new c_2();
-        request.a = "https://api.example/app/image/getImage";
+        PostFormBuilder request = new PostFormBuilder();
+        request.url("https://api.example/app/image/getImage");
         // The reply arrives asynchronously and is handled by ImageCallback, which receives the
         // loader and the loading dialog.
-        CommonUtils.request(request,"studay",studay,"cigen_today",cigen).a(new ImageCallback(mILoader, loadingDialog));
+        CommonUtils.withParams(request,"studay",studay,"cigen_today",cigen).execute(new ImageCallback(mILoader, loadingDialog));
     }
 
 

@@ -30,7 +30,7 @@ import app.rootwords.module.network.AdRequestCallback;
 import app.rootwords.module.network.UpdateRequestCallback;
 import app.rootwords.module.http.UpdateListener;
 import app.rootwords.module.http.AdTypeToken;
-import d.w.a.a.d.a_2;
+import com.zhy.http.okhttp.builder.GetBuilder;
 
 import java.lang.reflect.Field;
 
@@ -61,11 +61,11 @@ public class SplashActivity extends BaseActivity implements UpdateListener, TTAd
 
         adNative = TTAdSdk.getAdManager().createAdNative(this);
 
-        a_2 mRequest = new a_2();
-        mRequest.a = "https://api.example:3000/update";
+        GetBuilder mRequest = new GetBuilder();
+        mRequest.url("https://api.example:3000/update");
         // The callback reports back to this activity. Failure and no-update both go on to the ad
         // fetch; an available update stops the flow and shows a dialog.
-        mRequest.a().a(new UpdateRequestCallback(this, this));
+        mRequest.build().execute(new UpdateRequestCallback(this, this));
     }
 
     @Override
@@ -85,9 +85,9 @@ public class SplashActivity extends BaseActivity implements UpdateListener, TTAd
         // the generic superclass.
         AdTypeToken<ADBean> typeToken = new AdTypeToken<ADBean>() {
         };
-        a_2 mRequest = new a_2();
-        mRequest.a = "https://api.example:3000/ad";
-        mRequest.a().a(new AdRequestCallback(typeToken, this));
+        GetBuilder mRequest = new GetBuilder();
+        mRequest.url("https://api.example:3000/ad");
+        mRequest.build().execute(new AdRequestCallback(typeToken, this));
     }
 
     @Override

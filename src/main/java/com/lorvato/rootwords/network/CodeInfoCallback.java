@@ -2,7 +2,7 @@ package com.lorvato.rootwords.network;
 
 import com.lorvato.rootwords.bean.CodeInfo;
 
-import d.w.a.a.c.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 import shared.http.form.util.CommonUtils;
 
 /**

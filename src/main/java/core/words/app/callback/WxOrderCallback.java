@@ -6,7 +6,7 @@ import com.google.gson.JsonParser;
 import com.lorvato.rootwords.activity.PayActivity;
 
 import app.toolkit.utils.ToastUtils;
-import d.w.a.a.c.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Reads the order answer ({@code {"status":200,"msg":...,"data":{"orderId":...,"pay":false}}}).

@@ -3,14 +3,15 @@ package shared.http.form.util;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
-import d.w.a.a.d.b_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.request.RequestCall;
 
 /** Request helpers shared by the screens. */
 public class CommonUtils {
 
     /** Adds two parameters to the request and gives the call, ready to run. */
-    public static b_2.e_2 withParams(b_2 builder, String key1, String value1, String key2, String value2) {
-        return builder.a(key1, value1).a(key2, value2).a();
+    public static RequestCall withParams(PostFormBuilder builder, String key1, String value1, String key2, String value2) {
+        return builder.addParams(key1, value1).addParams(key2, value2).build();
     }
 
     /** The server's JSON answer as {@code type}, or null when the body is no such JSON. */

@@ -19,9 +19,7 @@ import app.toolkit.utils.ToastUtils;
 import app.words.main.listener.FeedbackHandler;
 import app.words.main.local.dao.PhoneNumberUtils;
 import app.words.main.net.ResultCallback;
-import d.w.a.a.d.c_2;
-
-import java.util.LinkedHashMap;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 public class UserFeedBackActivity extends BaseActivity {
     @BindView(R.id.feedback_et)
@@ -67,16 +65,13 @@ public class UserFeedBackActivity extends BaseActivity {
                 String content = feedbackEt.getText().toString();
                 String feedbackContent = CommonUtils.concat(versionStr, "->", content);
                 FeedbackHandler.ResultListener listener = new FeedbackHandler.ResultListener(this);
-                c_2 requestBuilder = new c_2();
-                requestBuilder.a = "https://server.example/app/user/addFeedback";
+                PostFormBuilder requestBuilder = new PostFormBuilder();
+                requestBuilder.url("https://server.example/app/user/addFeedback");
                 // 以用户id作为authorization请求头
-                if (requestBuilder.b == null) {
-                    requestBuilder.b = new LinkedHashMap<>();
-                }
-                requestBuilder.b.put("authorization", userId);
-                requestBuilder.a("userid", userId);
-                requestBuilder.a("content", feedbackContent);
-                CommonUtils.buildWithParams(requestBuilder, "phone", userPhone, "qqno", "空").a(new ResultCallback(listener));
+                requestBuilder.addHeader("authorization", userId);
+                requestBuilder.addParams("userid", userId);
+                requestBuilder.addParams("content", feedbackContent);
+                shared.http.form.util.CommonUtils.withParams(requestBuilder, "phone", userPhone, "qqno", "空").execute(new ResultCallback(listener));
                 break;
 
         }

@@ -1,7 +1,7 @@
-package d.w.a.a.c;
+package com.zhy.http.okhttp.callback;
 
 /**
- * Stand-in for the HTTP library's callback (the library is not served). The project's callbacks
+ * Stand-in for okhttputils' StringCallback (the library is not served). The project's callbacks
  * extend it. Both methods are called on the main thread.
  */
 public abstract class StringCallback {

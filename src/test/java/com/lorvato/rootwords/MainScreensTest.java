@@ -295,7 +295,7 @@ public class MainScreensTest {
         assertEquals(5, home.myChartView.leftData.size());
         assertEquals(7, home.progressList.size());
         assertEquals(DateUtils.formatDate(System.currentTimeMillis()), home.progressList.get(6).getCreatetime());
-        assertEquals(7, home.mChart.data.i_3.get(0).entries.size());
+        assertEquals(7, home.mChart.data.dataSets.get(0).entries.size());
         click(home.openTodayTask);
         Activity next = Screens.follow(main, 6000);
         assertEquals(MemorizeWordActivity.class, next.getClass());

@@ -10,17 +10,17 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
-
-import d.j.a.a.c.e_2;
-import d.j.a.a.c.h;
-import d.j.a.a.c.i;
-import d.j.a.a.d.g_2;
-import d.j.a.a.d.k;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 /** A line chart: draws its data sets over the left axis' range and the x axis' range. */
 public class LineChart extends View {
-    public g_2 data;
+    public ChartData data;
     public String noDataText = "";
     public String description;
     public boolean touchEnabled = true;
@@ -28,10 +28,10 @@ public class LineChart extends View {
     public boolean scaleEnabled = true;
     public boolean pinchZoom;
     public boolean drawGridBackground;
-    public final e_2 legend = new e_2();
-    public final h xAxis = new h();
-    public final i axisLeft = new i();
-    public final i axisRight = new i();
+    public final Legend legend = new Legend();
+    public final XAxis xAxis = new XAxis();
+    public final YAxis axisLeft = new YAxis();
+    public final YAxis axisRight = new YAxis();
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public LineChart(Context context) {
@@ -70,29 +70,29 @@ public class LineChart extends View {
         pinchZoom = enabled;
     }
 
-    public e_2 getLegend() {
+    public Legend getLegend() {
         return legend;
     }
 
-    public h getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
-    public i getAxisLeft() {
+    public YAxis getAxisLeft() {
         return axisLeft;
     }
 
-    public i getAxisRight() {
+    public YAxis getAxisRight() {
         return axisRight;
     }
 
-    public void setData(g_2 data) {
+    public void setData(ChartData data) {
         this.data = data;
         invalidate();
     }
 
     /** Redraws after the data changed. */
-    public void f() {
+    public void notifyDataSetChanged() {
         invalidate();
     }
 
@@ -105,61 +105,57 @@ public class LineChart extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize(xAxis.e);
-        if (data == null || data.i_3.isEmpty()) {
+        paint.setTextSize(xAxis.textSize);
+        if (data == null || data.dataSets.isEmpty()) {
             paint.setColor(0xff666666);
             canvas.drawText(noDataText, getWidth() / 2f - paint.measureText(noDataText) / 2f, getHeight() / 2f, paint);
             return;
         }
-        float xMin = xAxis.E ? xAxis.H : data.xMin;
-        float xMax = xAxis.F ? xAxis.G : data.xMax;
-        float yMin = axisLeft.E ? axisLeft.H : data.yMin;
-        float yMax = axisLeft.F ? axisLeft.G : data.yMax;
+        float xMin = xAxis.customAxisMin ? xAxis.axisMinimum : data.xMin;
+        float xMax = xAxis.customAxisMax ? xAxis.axisMaximum : data.xMax;
+        float yMin = axisLeft.customAxisMin ? axisLeft.axisMinimum : data.yMin;
+        float yMax = axisLeft.customAxisMax ? axisLeft.axisMaximum : data.yMax;
         if (xMax <= xMin) xMax = xMin + 1;
         if (yMax <= yMin) yMax = yMin + 1;
 
-        float left = axisLeft.a ? axisLeft.e * 3 : axisLeft.e;
-        float right = getWidth() - xAxis.e * 2;
-        float top = xAxis.e;
-        float bottom = getHeight() - (xAxis.a ? xAxis.e * 2 : xAxis.e);
+        float left = axisLeft.enabled ? axisLeft.textSize * 3 : axisLeft.textSize;
+        float right = getWidth() - xAxis.textSize * 2;
+        float top = xAxis.textSize;
+        float bottom = getHeight() - (xAxis.enabled ? xAxis.textSize * 2 : xAxis.textSize);
 
         // left axis: labels and grid lines
-        if (axisLeft.a) {
-            paint.setTextSize(axisLeft.e);
-            int count = Math.max(axisLeft.p, 1);
+        if (axisLeft.enabled) {
+            paint.setTextSize(axisLeft.textSize);
+            int count = Math.max(axisLeft.labelCount, 1);
             for (int n = 0; n <= count; n++) {
                 float v = yMin + (yMax - yMin) * n / count;
                 float y = bottom - (bottom - top) * n / count;
-                paint.setColor(axisLeft.f);
-                String label = axisLeft.g != null ? axisLeft.g.a(v) : String.valueOf(v);
-                canvas.drawText(label, 0, y + axisLeft.e / 3, paint);
-                if (axisLeft.t) {
+                paint.setColor(axisLeft.textColor);
+                String label = axisLeft.valueFormatter != null ? axisLeft.valueFormatter.getFormattedValue(v) : String.valueOf(v);
+                canvas.drawText(label, 0, y + axisLeft.textSize / 3, paint);
+                if (axisLeft.drawGridLines) {
                     paint.setColor(0xffcccccc);
                     canvas.drawLine(left, y, right, y, paint);
                 }
             }
         }
-        // x axis: labels at each step, line at the bottom
-        if (xAxis.a) {
-            paint.setTextSize(xAxis.e);
-            float step = xAxis.q > 0 ? xAxis.q : 1f;
+        // x axis: labels at each step
+        if (xAxis.enabled) {
+            paint.setTextSize(xAxis.textSize);
+            float step = xAxis.granularity > 0 ? xAxis.granularity : 1f;
             for (float v = xMin; v <= xMax; v += step) {
                 float x = left + (right - left) * (v - xMin) / (xMax - xMin);
-                paint.setColor(xAxis.f);
-                String label = xAxis.g != null ? xAxis.g.a(v) : String.valueOf(v);
-                canvas.drawText(label, x - paint.measureText(label) / 2, getHeight() - xAxis.e / 2, paint);
-                if (xAxis.t) {
+                paint.setColor(xAxis.textColor);
+                String label = xAxis.valueFormatter != null ? xAxis.valueFormatter.getFormattedValue(v) : String.valueOf(v);
+                canvas.drawText(label, x - paint.measureText(label) / 2, getHeight() - xAxis.textSize / 2, paint);
+                if (xAxis.drawGridLines) {
                     paint.setColor(0xffcccccc);
                     canvas.drawLine(x, top, x, bottom, paint);
                 }
             }
-            if (xAxis.s) {
-                paint.setColor(xAxis.f);
-                canvas.drawLine(left, bottom, right, bottom, paint);
-            }
         }
         // the lines
-        for (k set : data.i_3) {
+        for (LineDataSet set : data.dataSets) {
             Path path = new Path();
             boolean first = true;
             for (Entry e : set.entries) {
@@ -169,7 +165,7 @@ public class LineChart extends View {
                 first = false;
             }
             paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(d.j.a.a.k.i.a(set.lineWidth));
+            paint.setStrokeWidth(Utils.convertDpToPixel(set.lineWidth));
             paint.setColor(set.color);
             canvas.drawPath(path, paint);
             paint.setStyle(Paint.Style.FILL);
@@ -177,9 +173,9 @@ public class LineChart extends View {
                 float x = left + (right - left) * (e.x - xMin) / (xMax - xMin);
                 float y = bottom - (bottom - top) * (e.y - yMin) / (yMax - yMin);
                 paint.setColor(set.circleColor);
-                canvas.drawCircle(x, y, set.I, paint);
-                if (set.m) {
-                    canvas.drawText(String.valueOf(e.y), x, y - set.I * 2, paint);
+                canvas.drawCircle(x, y, set.circleRadius, paint);
+                if (set.drawValues) {
+                    canvas.drawText(String.valueOf(e.y), x, y - set.circleRadius * 2, paint);
                 }
             }
         }

@@ -15,7 +15,13 @@ import butterknife.BindView;
 
 import com.app500qp.cocosandroid.R;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.lorvato.rootwords.activity.MainActivity;
 import com.lorvato.rootwords.sqlite_library.bean.BookInfo;
 import com.lorvato.rootwords.sqlite_library.bean.WordTable;
@@ -38,12 +44,6 @@ import core.words.app.base.BaseFragment;
 import core.words.app.chart.format.WeekAxisFormatter;
 import app.words.core.level.BookLevel;
 import core.words.app.study.stats.PhoneNumberUtils;
-import d.j.a.a.c.e_2;
-import d.j.a.a.c.h;
-import d.j.a.a.d.g_2;
-import d.j.a.a.d.j;
-import d.j.a.a.d.k;
-import d.j.a.a.k.i;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -164,57 +164,47 @@ public class HomeFragment extends BaseFragment {
         mChart.setPinchZoom(true);
         mChart.setBackgroundColor(0xffeeeeee);
 
-        e_2 l = mChart.getLegend();
-        l.a = false;
-        l.l = false;
-        l.s = 100f;
-        l.j = e_2.e_3.TOP;
-        l.i_3 = e_2.c_2.CENTER;
-        l.n = e_2.b_2.CIRCLE;
-        l.f = 0xff666666;
-        l.e = i.a(12f);
-        l.c = i.a(5f);
+        Legend legend = mChart.getLegend();
+        legend.setEnabled(false);
+        legend.setDrawInside(false);
+        legend.setMaxSizePercent(100f);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setForm(Legend.LegendForm.CIRCLE);
+        legend.setTextColor(0xff666666);
+        legend.setTextSize(12f);
+        legend.setYOffset(5f);
 
         //set xAxis
-        h xAxis = mChart.getXAxis();
-        xAxis.f = 0xff37474f;
-        xAxis.t = false;
-        xAxis.p = 7;
-        xAxis.s = false;
-        xAxis.F = true;
-        xAxis.G = 6f;
-        xAxis.I = Math.abs(6f - xAxis.H);
-        xAxis.E = true;
-        xAxis.H = 0f;
-        xAxis.I = Math.abs(xAxis.G - 0f);
-        xAxis.a = true;
-        xAxis.q = 1f;
-        xAxis.r = true;
-        xAxis.P = h.a_2.BOTTOM;
-        xAxis.g = new WeekAxisFormatter(this);
+        XAxis xAxis = mChart.getXAxis();
+        xAxis.setTextColor(0xff37474f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelCount(7, false);
+        xAxis.setAxisMaximum(6f);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setEnabled(true);
+        xAxis.setGranularity(1f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setValueFormatter(new WeekAxisFormatter(this));
     }
 
     public final void refreshLineChart() {
 
         //set leftAxis
-        d.j.a.a.c.i yLeftAxis = mChart.getAxisLeft();
-        yLeftAxis.f = 0xff37474f;
-        yLeftAxis.g = new d.j.a.a.e.d_2() {
+        YAxis yLeftAxis = mChart.getAxisLeft();
+        yLeftAxis.setTextColor(0xff37474f);
+        yLeftAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float v) {
+            public String getFormattedValue(float v) {
                 return ((int) v) + "";
             }
-        };
-        yLeftAxis.F = true;
-        yLeftAxis.G = 101f;
-        yLeftAxis.I = Math.abs(101f - yLeftAxis.H);
-        yLeftAxis.E = true;
-        yLeftAxis.H = 0f;
-        yLeftAxis.I = Math.abs(yLeftAxis.G - 0f);
-        yLeftAxis.t = true;
+        });
+        yLeftAxis.setAxisMaximum(101f);
+        yLeftAxis.setAxisMinimum(0f);
+        yLeftAxis.setDrawGridLines(true);
 
         //set rightAxis
-        mChart.getAxisRight().a = false;
+        mChart.getAxisRight().setEnabled(false);
 
         //set new word percent value
         ArrayList<Entry> yNewValuess = new ArrayList<>();
@@ -231,36 +221,34 @@ public class HomeFragment extends BaseFragment {
         }
 
         //LineDateSet
-        k newWordSet = new k(yNewValuess, "");
-        k errorSet = new k(yErrorValuess, "");
+        LineDataSet newWordSet = new LineDataSet(yNewValuess, "");
+        LineDataSet errorSet = new LineDataSet(yErrorValuess, "");
 
         //set newWord LineBean
-        newWordSet.b(2f);
-        newWordSet.I = i.a(3.5f);
-        newWordSet.f(0xFFF5B057);
-        newWordSet.g(0xFFF5B057);
-        newWordSet.m = false;
+        newWordSet.setLineWidth(2f);
+        newWordSet.setCircleRadius(3.5f);
+        newWordSet.setColor(0xFFF5B057);
+        newWordSet.setCircleColor(0xFFF5B057);
+        newWordSet.setDrawValues(false);
 
 
         //set error LineBean
-        errorSet.b(2f);
-        errorSet.I = i.a(3.5f);
-        errorSet.f(0xFF57B8F5);
-        errorSet.g(0xFF57B8F5);
-        errorSet.m = false;
+        errorSet.setLineWidth(2f);
+        errorSet.setCircleRadius(3.5f);
+        errorSet.setColor(0xFF57B8F5);
+        errorSet.setCircleColor(0xFF57B8F5);
+        errorSet.setDrawValues(false);
 
 
         // 同时把数据集加入到 LineData 和它的数据集列表
-        g_2 lineData = new j();
-        lineData.a(newWordSet);
-        lineData.i_3.add(newWordSet);
-        lineData.a(errorSet);
-        lineData.i_3.add(errorSet);
+        LineData lineData = new LineData();
+        lineData.addDataSet(newWordSet);
+        lineData.addDataSet(errorSet);
 
         // set data
         mChart.setData(lineData);
 
-        mChart.f();
+        mChart.notifyDataSetChanged();
     }
 
     public void refreshData() {

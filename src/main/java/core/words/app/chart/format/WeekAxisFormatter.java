@@ -1,9 +1,8 @@
 package core.words.app.chart.format;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.lorvato.rootwords.module.home.HomeFragment;
 import com.lorvato.rootwords.sqlite_library.table.ProgressTable;
-
-import d.j.a.a.e.d_2;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -14,7 +13,7 @@ import java.util.Locale;
  * Labels the home chart's x axis: point n is the day of the fragment's n-th progress row, shown
  * as its day of the week.
  */
-public class WeekAxisFormatter extends d_2 {
+public class WeekAxisFormatter extends ValueFormatter {
     public static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
     public final HomeFragment fragment;
@@ -24,7 +23,7 @@ public class WeekAxisFormatter extends d_2 {
     }
 
     @Override
-    public String a(float v) {
+    public String getFormattedValue(float v) {
         int index = (int) v;
         if (index < 0 || index >= fragment.progressList.size()) {
             return "";

@@ -1,6 +1,7 @@
 package com.lorvato.rootwords.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -15,10 +16,11 @@ import com.app500qp.cocosandroid.R;
 import com.lorvato.rootwords.base.BaseActivity;
 import com.lorvato.rootwords.bean.AddAppUserWordsByUserIdModel;
 import com.lorvato.rootwords.bean.CodeInfo;
+import com.lorvato.rootwords.network.WordsApiClient;
 
 import com.google.gson.Gson;
 import app.toolkit.utils.ToastUtils;
-import d.t.a.d.b.o.x;
+import app.display.utils.DisplayUtils;
 
 import retrofit2.Callback;
 
@@ -31,6 +33,7 @@ import java.util.Objects;
 
 //根据中文选择
 public class ChineseSelectionActivity extends BaseActivity {
+    private static final String TAG = "ChineseSelection";
     /**
      * Read once at creation; loadWords reads the stored id again on every request.
      */
@@ -120,10 +123,10 @@ public class ChineseSelectionActivity extends BaseActivity {
         if (batchNum!=null&&batchNum.length()!=0){
             stringStringHashMap.put("piCiNum",batchNum);
         }
-        x.d().addAppUserWordsByUserId(stringStringHashMap).enqueue(new Callback<AddAppUserWordsByUserIdModel>() {
+        WordsApiClient.getWordsApi().addAppUserWordsByUserId(stringStringHashMap).enqueue(new Callback<AddAppUserWordsByUserIdModel>() {
             @Override
             public void onResponse(retrofit2.Call<AddAppUserWordsByUserIdModel> call, retrofit2.Response<AddAppUserWordsByUserIdModel> response) {
-                x.e(new Gson().toJson(response.body()));
+                Log.e(TAG, new Gson().toJson(response.body()));
                 if (response.body()!=null){
                     // Only status 200 with words replaces the list and resets position and
                     // progress; any other reply keeps the current word (or none) on screen.
@@ -208,7 +211,7 @@ public class ChineseSelectionActivity extends BaseActivity {
                 CommonDialog dialog = new CommonDialog();
                 dialog.layoutId = R.layout.include_simple_word;
                 dialog.convertListener = new IncludeSimpleWordListener(this);
-                dialog.offset = x.b(mContext) / 4;
+                dialog.offset = DisplayUtils.getScreenHeight(mContext) / 4;
                 dialog.atBottom = true;
                 dialog.cancelableOutside = false;
                 // requireNonNull throws if f() returns null, so the dialog needs a non-null value
@@ -216,7 +219,7 @@ public class ChineseSelectionActivity extends BaseActivity {
                 dialog.show(Objects.requireNonNull(getSupportFragmentManager()));
                 break;
             case R.id.jixu:
-                x.e((words.size()-1)+"---"+progress);
+                Log.e(TAG, (words.size()-1)+"---"+progress);
                 // With 10 words, pressing continue on index 9 loads a new batch instead of
                 // advancing.
                 if (words.size()-1==progress){
@@ -235,7 +238,7 @@ public class ChineseSelectionActivity extends BaseActivity {
                     break;
                 }
                 tipIndex++;
-                x.e(String.valueOf(tipIndex));
+                Log.e(TAG, String.valueOf(tipIndex));
                 // Tip order is phonetic symbol (2), structure (3), explanation (4). Each later
                 // click raises tipIndex again and only shows the "no more tips" message.
                 if (tipIndex==2){
@@ -255,7 +258,7 @@ public class ChineseSelectionActivity extends BaseActivity {
 
     //提交答案
     public final void submitAnswer(final String IsTrue,int id) {
-        x.d().uploadAnswer(userId,userId,IsTrue,String.valueOf(id))
+        WordsApiClient.getWordsApi().uploadAnswer(userId,userId,IsTrue,String.valueOf(id))
                 .enqueue(new Callback<CodeInfo>() {
                     @Override
                     public void onResponse(retrofit2.Call<CodeInfo> call, retrofit2.Response<CodeInfo> response) {
@@ -279,8 +282,8 @@ public class ChineseSelectionActivity extends BaseActivity {
         tipIndex=1;
         tipShown=1;
         this.position = position;
-        x.e(String.valueOf(position));
-        x.e(new Gson().toJson(words.get(position)));
+        Log.e(TAG, String.valueOf(position));
+        Log.e(TAG, new Gson().toJson(words.get(position)));
         wordDetailsName.setText(words.get(position).getTranslation());
         phoneticSymbol.setText(words.get(position).getSoundmark());
         wainei.setText(words.get(position).getStructure());

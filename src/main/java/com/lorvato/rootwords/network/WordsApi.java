@@ -12,7 +12,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-/** The words server's quiz calls (ChineseSelectionActivity), under {@code d.t.a.d.b.o.x.d()}. */
+/** The words server's quiz calls (ChineseSelectionActivity), through {@link WordsApiClient#getWordsApi()}. */
 public interface WordsApi {
 
     /** The next batch of words for {@code userid}; {@code piCiNum} names the batch answered last. */

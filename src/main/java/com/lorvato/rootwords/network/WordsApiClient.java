@@ -1,22 +1,18 @@
-package d.t.a.d.b.o;
+package com.lorvato.rootwords.network;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
-
-import com.lorvato.rootwords.network.WordsApi;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Helpers under the name ChineseSelectionActivity calls: the words API, a log, the screen size. */
-public class x {
+/** The words server's Retrofit client. */
+public class WordsApiClient {
     public static final String BASE_URL = "https://server.example/app/words/";
     public static WordsApi api;
 
     /** The words API; its answers arrive on the main thread. */
-    public static synchronized WordsApi d() {
+    public static synchronized WordsApi getWordsApi() {
         if (api == null) {
             final Handler main = new Handler(Looper.getMainLooper());
             api = new Retrofit.Builder()
@@ -27,15 +23,5 @@ public class x {
                     .create(WordsApi.class);
         }
         return api;
-    }
-
-    /** Logs {@code msg}. */
-    public static void e(String msg) {
-        Log.e("x", String.valueOf(msg));
-    }
-
-    /** The screen height in pixels. */
-    public static int b(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
     }
 }

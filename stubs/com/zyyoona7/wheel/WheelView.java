@@ -1,6 +1,6 @@
 // Stand-in for the wheel picker com.zyyoona7.wheel.WheelView: a small working wheel that holds a
 // data list and a selected position; dragging moves the selection. Members as NewReviewFragment and
-// PlanMakeDialog call them (listener WheelView.b_2 in its decompiled name).
+// PlanMakeDialog call them.
 package com.zyyoona7.wheel;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ public class WheelView<T> extends View {
 
     public List<T> data = new ArrayList<>();
     public int selectedPosition;
-    public b_2 listener;
+    public OnWheelChangedListener listener;
     public boolean soundEffect;
     public SoundPool soundPool;
     public int soundId;
@@ -58,7 +58,7 @@ public class WheelView<T> extends View {
         invalidate();
     }
 
-    public void setOnWheelChangedListener(b_2 listener) {
+    public void setOnWheelChangedListener(OnWheelChangedListener listener) {
         this.listener = listener;
     }
 
@@ -96,11 +96,11 @@ public class WheelView<T> extends View {
                 downY = event.getY();
                 downPosition = selectedPosition;
                 getParent().requestDisallowInterceptTouchEvent(true);
-                if (listener != null) listener.c(1);
+                if (listener != null) listener.onWheelScrollStateChanged(1);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 moveTo(downPosition - Math.round((event.getY() - downY) / itemHeight()));
-                if (listener != null) listener.a((int) (event.getY() - downY));
+                if (listener != null) listener.onWheelScroll((int) (event.getY() - downY));
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -109,8 +109,8 @@ public class WheelView<T> extends View {
                     moveTo(selectedPosition + (int) Math.floor(event.getY() / itemHeight()) - HALF);
                 }
                 if (listener != null) {
-                    listener.b(selectedPosition);
-                    listener.c(0);
+                    listener.onWheelSelected(selectedPosition);
+                    listener.onWheelScrollStateChanged(0);
                 }
                 return true;
             default:
@@ -131,7 +131,7 @@ public class WheelView<T> extends View {
             soundPool.play(soundId, 1, 1, 1, 0, 1);
         }
         if (listener != null) {
-            listener.a(old, position);
+            listener.onWheelItemChanged(old, position);
         }
     }
 
@@ -156,17 +156,17 @@ public class WheelView<T> extends View {
     }
 
     /** Hears the wheel. */
-    public interface b_2 {
+    public interface OnWheelChangedListener {
         /** The selection moved from {@code oldPosition} to {@code newPosition}. */
-        void a(int oldPosition, int newPosition);
+        void onWheelItemChanged(int oldPosition, int newPosition);
 
-        /** The wheel was dragged by {@code offset} pixels. */
-        void a(int offset);
+        /** The wheel was dragged by {@code scrollOffsetY} pixels. */
+        void onWheelScroll(int scrollOffsetY);
 
         /** The wheel came to rest on {@code position}. */
-        void b(int position);
+        void onWheelSelected(int position);
 
         /** The scroll state changed: 1 dragging, 0 at rest. */
-        void c(int state);
+        void onWheelScrollStateChanged(int state);
     }
 }

@@ -93,10 +93,10 @@ public class PlanMakeDialog extends androidx.fragment.app.DialogFragment impleme
             if (books.isEmpty()) {
                 return;
             }
-            int dayPostion = dailyCountWheel.getSelectedItemPosition();
-            Integer dayCount = dailyCounts.get(dayPostion);
+            int dailyPosition = dailyCountWheel.getSelectedItemPosition();
+            Integer dailyCount = dailyCounts.get(dailyPosition);
             BookInfo book = books.get(selectedBookIndex);
-            book.setDailyCount(dayCount);
+            book.setDailyCount(dailyCount);
             book.update(book.getId());
             SharedPreferences.Editor edit = getActivity().getSharedPreferences("config", Context.MODE_PRIVATE).edit();
             edit.putInt("bookId", book.getId());
@@ -149,12 +149,12 @@ public class PlanMakeDialog extends androidx.fragment.app.DialogFragment impleme
                 setupWheels();
             });
         }).start();
-        final BookInfo bookLevel = LitePal.find(BookInfo.class, bookId);
-        int tag = 1;
-        if (bookLevel != null) {
-            tag = bookLevel.getBid();
+        final BookInfo savedBook = LitePal.find(BookInfo.class, bookId);
+        int bid = 1;
+        if (savedBook != null) {
+            bid = savedBook.getBid();
         }
-        highlightPlan(tag);
+        highlightPlan(bid);
     }
 
     public final void setupWheels() {
@@ -169,21 +169,21 @@ public class PlanMakeDialog extends androidx.fragment.app.DialogFragment impleme
         ieltsText.setText(getResources().getString(R.string.plan_ielts, books.get(8).getWordCount()));
         toeflText.setText(getResources().getString(R.string.plan_toefl, books.get(9).getWordCount()));
         allText.setText(getResources().getString(R.string.plan_all, books.get(10).getWordCount()));
-        int dayCount = books.get(selectedBookIndex).getDailyCount();
+        int dailyCount = books.get(selectedBookIndex).getDailyCount();
         int wordCount = books.get(selectedBookIndex).getWordCount();
         dailyCounts.clear();
         dailyCountLabels.clear();
         dayCounts.clear();
         dayLabels.clear();
-        TreeSet<Integer> s = new TreeSet<>();
+        TreeSet<Integer> daySet = new TreeSet<>();
         for (int i = 5; i <= 200; i += 5) {
             String label = i + "";
             dailyCounts.add(i);
             dailyCountLabels.add(label);
-            s.add(wordCount / i);
+            daySet.add(wordCount / i);
         }
-        dayCounts.addAll(s);
-        for (int i : s) {
+        dayCounts.addAll(daySet);
+        for (int i : daySet) {
             String label = i + "";
             dayLabels.add(label);
         }
@@ -193,62 +193,60 @@ public class PlanMakeDialog extends androidx.fragment.app.DialogFragment impleme
         dailyCountWheel.setSoundEffectResource(R.raw.picker_click);
         daysWheel.setData(dayLabels);
         dailyCountWheel.setData(dailyCountLabels);
-        int dayPostion = dayCount / 5 == 0 ? 0 : dayCount / 5 - 1;
-        dailyCountWheel.setSelectedItemPosition(dayPostion);
+        int dailyPosition = dailyCount / 5 == 0 ? 0 : dailyCount / 5 - 1;
+        dailyCountWheel.setSelectedItemPosition(dailyPosition);
 
-        int dayPostion1 = dayCounts.indexOf(wordCount / dailyCounts.get(dailyCountWheel.getSelectedItemPosition()));
-        daysWheel.setSelectedItemPosition(dayPostion1);
+        int daysPosition = dayCounts.indexOf(wordCount / dailyCounts.get(dailyCountWheel.getSelectedItemPosition()));
+        daysWheel.setSelectedItemPosition(daysPosition);
 
-        int dayCountNow = dailyCountWheel.getSelectedItemPosition();
-        int i = wordCount / dailyCounts.get(dayCountNow);
-        updateEndDate(i);
+        updateEndDate(wordCount / dailyCounts.get(dailyCountWheel.getSelectedItemPosition()));
         // Keep both wheels in sync: days = words / daily count
-        daysWheel.setOnWheelChangedListener(new WheelView.b_2() {
+        daysWheel.setOnWheelChangedListener(new WheelView.OnWheelChangedListener() {
             @Override
-            public void a(int i, int postion) {
-                updateEndDate(dayCounts.get(postion));
+            public void onWheelItemChanged(int oldPosition, int newPosition) {
+                updateEndDate(dayCounts.get(newPosition));
                 // the largest daily count (up to 200) that gives this many days
-                int dayPostion = dailyCounts.indexOf(Math.min(200, wordCount / dayCounts.get(postion) / 5 * 5));
-                dailyCountWheel.setSelectedItemPosition(dayPostion);
+                int dailyPosition = dailyCounts.indexOf(Math.min(200, wordCount / dayCounts.get(newPosition) / 5 * 5));
+                dailyCountWheel.setSelectedItemPosition(dailyPosition);
 
             }
 
             @Override
-            public void a(int i) {
+            public void onWheelScroll(int scrollOffsetY) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onWheelSelected(int position) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onWheelScrollStateChanged(int state) {
 
             }
         });
-        dailyCountWheel.setOnWheelChangedListener(new WheelView.b_2() {
+        dailyCountWheel.setOnWheelChangedListener(new WheelView.OnWheelChangedListener() {
             @Override
-            public void a(int i, int postion) {
-                updateEndDate(wordCount / dailyCounts.get(postion));
-                int dayPostion = dayCounts.indexOf(wordCount / dailyCounts.get(postion));
-                daysWheel.setSelectedItemPosition(dayPostion);
+            public void onWheelItemChanged(int oldPosition, int newPosition) {
+                updateEndDate(wordCount / dailyCounts.get(newPosition));
+                int daysPosition = dayCounts.indexOf(wordCount / dailyCounts.get(newPosition));
+                daysWheel.setSelectedItemPosition(daysPosition);
 
             }
 
             @Override
-            public void a(int i) {
+            public void onWheelScroll(int scrollOffsetY) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onWheelSelected(int position) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onWheelScrollStateChanged(int state) {
 
             }
         });
@@ -260,7 +258,7 @@ public class PlanMakeDialog extends androidx.fragment.app.DialogFragment impleme
         super.onSaveInstanceState(bundle);
     }
 
-    public final void highlightPlan(int tag) {
+    public final void highlightPlan(int bid) {
         gaokaoText.setBackgroundResource(R.drawable.show_main_title_yuan);
         kaoyanText.setBackgroundResource(R.drawable.show_main_title_yuan);
         cet4Text.setBackgroundResource(R.drawable.show_main_title_yuan);
@@ -283,7 +281,7 @@ public class PlanMakeDialog extends androidx.fragment.app.DialogFragment impleme
         CommonUtils.setTextColorRes(this, R.color.e666666, ieltsText);
         CommonUtils.setTextColorRes(this, R.color.e666666, toeflText);
         CommonUtils.setTextColorRes(this, R.color.e666666, allText);
-        switch (tag) {
+        switch (bid) {
             case 1:
                 gaokaoText.setBackgroundResource(R.drawable.show_main_title_real_circle);
                 CommonUtils.setTextColorRes(this, R.color.white, gaokaoText);
@@ -365,48 +363,48 @@ public class PlanMakeDialog extends androidx.fragment.app.DialogFragment impleme
         if (books.isEmpty()) {
             return;
         }
-        int where = 0;
+        int bid = 0;
 
         switch (v.getId()) {
             case R.id.gaokao:
-                where = 1;
+                bid = 1;
                 break;
             case R.id.cet4:
-                where = 2;
+                bid = 2;
                 break;
             case R.id.cet6:
-                where = 3;
+                bid = 3;
                 break;
             case R.id.kaoyan:
-                where = 4;
+                bid = 4;
                 break;
             case R.id.tem4:
-                where = 6;
+                bid = 6;
                 break;
             case R.id.tem8:
-                where = 7;
+                bid = 7;
                 break;
             case R.id.sat:
-                where = 8;
+                bid = 8;
                 break;
             case R.id.gre:
-                where = 9;
+                bid = 9;
                 break;
             case R.id.ielts:
-                where = 10;
+                bid = 10;
                 break;
             case R.id.toefl:
-                where = 11;
+                bid = 11;
                 break;
             case R.id.all:
-                where = 12;
+                bid = 12;
                 break;
         }
         // bid 5 has no book, so later books sit one index lower in the list
-        if (where >= 5) {
-            selectedBookIndex = where - 2;
-        } else selectedBookIndex = where - 1;
-        highlightPlan(where);
+        if (bid >= 5) {
+            selectedBookIndex = bid - 2;
+        } else selectedBookIndex = bid - 1;
+        highlightPlan(bid);
         setupWheels();
     }
 
@@ -415,21 +413,21 @@ public class PlanMakeDialog extends androidx.fragment.app.DialogFragment impleme
         if (getDialog() != null)
             getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.fragment_plan_make, container, false);
-        endDateText = (TextView) view.findViewById(R.id.endData);
-        daysWheel = (WheelView) view.findViewById(R.id.ge_number);
-        dailyCountWheel = (WheelView) view.findViewById(R.id.tian_number);
-        doneButton = (TextView) view.findViewById(R.id.done);
-        gaokaoText = (TextView) view.findViewById(R.id.gaokao);
-        kaoyanText = (TextView) view.findViewById(R.id.kaoyan);
-        cet4Text = (TextView) view.findViewById(R.id.cet4);
-        cet6Text = (TextView) view.findViewById(R.id.cet6);
-        tem4Text = (TextView) view.findViewById(R.id.tem4);
-        tem8Text = (TextView) view.findViewById(R.id.tem8);
-        satText = (TextView) view.findViewById(R.id.sat);
-        greText = (TextView) view.findViewById(R.id.gre);
-        ieltsText = (TextView) view.findViewById(R.id.ielts);
-        toeflText = (TextView) view.findViewById(R.id.toefl);
-        allText = (TextView) view.findViewById(R.id.all);
+        endDateText = view.findViewById(R.id.endData);
+        daysWheel = view.findViewById(R.id.ge_number);
+        dailyCountWheel = view.findViewById(R.id.tian_number);
+        doneButton = view.findViewById(R.id.done);
+        gaokaoText = view.findViewById(R.id.gaokao);
+        kaoyanText = view.findViewById(R.id.kaoyan);
+        cet4Text = view.findViewById(R.id.cet4);
+        cet6Text = view.findViewById(R.id.cet6);
+        tem4Text = view.findViewById(R.id.tem4);
+        tem8Text = view.findViewById(R.id.tem8);
+        satText = view.findViewById(R.id.sat);
+        greText = view.findViewById(R.id.gre);
+        ieltsText = view.findViewById(R.id.ielts);
+        toeflText = view.findViewById(R.id.toefl);
+        allText = view.findViewById(R.id.all);
         view.findViewById(R.id.cancel).setOnClickListener(v -> dismiss());
 
         return view;

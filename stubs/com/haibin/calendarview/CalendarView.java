@@ -11,10 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
-import lib.calendar.model.CalendarDay;
 
 /** The days of one month in a 7-column grid (Sunday first); taps select a range. */
 public class CalendarView extends View {
@@ -24,8 +22,8 @@ public class CalendarView extends View {
     /** The month shown. */
     public int year;
     public int month;
-    public CalendarDay rangeStart;
-    public CalendarDay rangeEnd;
+    public Calendar rangeStart;
+    public Calendar rangeEnd;
     public OnMonthChangeListener monthChangeListener;
     public OnCalendarRangeSelectListener rangeSelectListener;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -37,10 +35,10 @@ public class CalendarView extends View {
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Calendar c = Calendar.getInstance();
-        curYear = c.get(Calendar.YEAR);
-        curMonth = c.get(Calendar.MONTH) + 1;
-        curDay = c.get(Calendar.DAY_OF_MONTH);
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        curYear = c.get(java.util.Calendar.YEAR);
+        curMonth = c.get(java.util.Calendar.MONTH) + 1;
+        curDay = c.get(java.util.Calendar.DAY_OF_MONTH);
         year = curYear;
         month = curMonth;
     }
@@ -62,25 +60,25 @@ public class CalendarView extends View {
     }
 
     /** Every day from the start to the end, both included; empty until the end is picked. */
-    public List<CalendarDay> getSelectCalendarRange() {
-        List<CalendarDay> days = new ArrayList<>();
+    public List<Calendar> getSelectCalendarRange() {
+        List<Calendar> days = new ArrayList<>();
         if (rangeStart == null || rangeEnd == null) {
             return days;
         }
-        Calendar c = Calendar.getInstance();
+        java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
-        c.set(rangeStart.year, rangeStart.month - 1, rangeStart.day);
+        c.set(rangeStart.getYear(), rangeStart.getMonth() - 1, rangeStart.getDay());
         long end = rangeEnd.getTimeInMillis();
         while (c.getTimeInMillis() <= end) {
-            days.add(new CalendarDay(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH)));
-            c.add(Calendar.DAY_OF_MONTH, 1);
+            days.add(new Calendar(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.DAY_OF_MONTH)));
+            c.add(java.util.Calendar.DAY_OF_MONTH, 1);
         }
         return days;
     }
 
     /** The day picked first (year 0 when none). */
-    public CalendarDay getSelectedCalendar() {
-        return rangeStart != null ? rangeStart : new CalendarDay();
+    public Calendar getSelectedCalendar() {
+        return rangeStart != null ? rangeStart : new Calendar();
     }
 
     public void scrollToNext() {
@@ -102,17 +100,17 @@ public class CalendarView extends View {
 
     /** Column (0 Sunday) of the month's first day. */
     public int firstColumn() {
-        Calendar c = Calendar.getInstance();
+        java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
         c.set(year, month - 1, 1);
-        return c.get(Calendar.DAY_OF_WEEK) - 1;
+        return c.get(java.util.Calendar.DAY_OF_WEEK) - 1;
     }
 
     public int daysInMonth() {
-        Calendar c = Calendar.getInstance();
+        java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
         c.set(year, month - 1, 1);
-        return c.getActualMaximum(Calendar.DAY_OF_MONTH);
+        return c.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
     }
 
     /** Without a fixed height, six rows of square cells. */
@@ -150,7 +148,7 @@ public class CalendarView extends View {
                     int cell = (int) (event.getY() / cellHeight()) * 7 + (int) (event.getX() / cellWidth());
                     int day = cell - firstColumn() + 1;
                     if (day >= 1 && day <= daysInMonth()) {
-                        select(new CalendarDay(year, month, day));
+                        select(new Calendar(year, month, day));
                     }
                 }
                 return true;
@@ -160,7 +158,7 @@ public class CalendarView extends View {
     }
 
     /** A tap on a day: a new start, or the end if it is not before the start. */
-    public void select(CalendarDay day) {
+    public void select(Calendar day) {
         boolean isEnd = rangeStart != null && rangeEnd == null && day.getTimeInMillis() >= rangeStart.getTimeInMillis();
         if (isEnd) {
             rangeEnd = day;
@@ -170,11 +168,11 @@ public class CalendarView extends View {
         }
         invalidate();
         if (rangeSelectListener != null) {
-            rangeSelectListener.a(day, isEnd);
+            rangeSelectListener.onCalendarRangeSelect(day, isEnd);
         }
     }
 
-    public boolean isSelected(CalendarDay day) {
+    public boolean isSelected(Calendar day) {
         if (rangeStart == null) {
             return false;
         }
@@ -195,7 +193,7 @@ public class CalendarView extends View {
             int cell = first + day - 1;
             float cx = (cell % 7) * w + w / 2;
             float cy = (cell / 7) * h + h / 2;
-            CalendarDay d = new CalendarDay(year, month, day);
+            Calendar d = new Calendar(year, month, day);
             if (isSelected(d)) {
                 paint.setColor(0xff6a5acd);
                 canvas.drawCircle(cx, cy, Math.min(w, h) * 0.42f, paint);
@@ -215,6 +213,6 @@ public class CalendarView extends View {
 
     /** Hears a range pick: the start ({@code isEnd} false) or the end. */
     public interface OnCalendarRangeSelectListener {
-        void a(CalendarDay calendar, boolean isEnd);
+        void onCalendarRangeSelect(Calendar calendar, boolean isEnd);
     }
 }

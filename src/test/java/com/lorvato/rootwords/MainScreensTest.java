@@ -35,7 +35,6 @@ import com.lorvato.rootwords.sqlite_library.table.TodayTable;
 import app.plan.dialog.PlanMakeDialog;
 import app.words.core.plan.TutorialDialog;
 import lib.app.common.utils.date.DateUtils;
-import lib.calendar.model.CalendarDay;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -311,7 +310,7 @@ public class MainScreensTest {
         click(review.tipsWord);
         assertEquals("请选择需复习时间或区间", ShadowToast.getTextOfLatestToast());
         Calendar day = Calendar.getInstance();
-        CalendarDay today = new CalendarDay(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DATE));
+        com.haibin.calendarview.Calendar today = new com.haibin.calendarview.Calendar(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DATE));
         review.calendarView.select(today);
         review.leftWheelView.moveTo(3);
         click(review.tipsWord);
@@ -329,7 +328,7 @@ public class MainScreensTest {
         collect.setCollectData(System.currentTimeMillis());
         collect.save();
         day.add(Calendar.DATE, -1);
-        review.calendarView.select(new CalendarDay(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DATE)));
+        review.calendarView.select(new com.haibin.calendarview.Calendar(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DATE)));
         review.calendarView.select(today);
         review.leftWheelView.moveTo(3);
         review.rightWheelView.moveTo(1);

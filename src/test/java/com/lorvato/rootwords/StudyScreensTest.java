@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.app500qp.cocosandroid.R;
+import com.haibin.calendarview.Calendar;
 import com.lorvato.rootwords.activity.NumberActivity;
 import com.lorvato.rootwords.activity.ReviewSelectionActivity;
 import com.lorvato.rootwords.activity.WordSpellingActivity;
@@ -29,7 +30,6 @@ import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import lib.calendar.model.CalendarDay;
 
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
@@ -172,7 +172,7 @@ public class StudyScreensTest {
         click(a.collect);
         // Found as the review tab finds today's collected words.
         java.util.Calendar c = java.util.Calendar.getInstance();
-        long today = new CalendarDay(c.get(1), c.get(2) + 1, c.get(5)).getTimeInMillis();
+        long today = new Calendar(c.get(1), c.get(2) + 1, c.get(5)).getTimeInMillis();
         assertEquals(1, LitePal.where("collectData between ? and ?", String.valueOf(today), String.valueOf(today + 86399999L))
                 .find(CollectTable.class).get(0).getWordId());
         click(a.collect);

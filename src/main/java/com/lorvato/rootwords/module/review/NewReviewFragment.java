@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.app500qp.cocosandroid.R;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.lorvato.rootwords.activity.NumberActivity;
 import com.lorvato.rootwords.sqlite_library.bean.WordTable;
@@ -16,7 +17,6 @@ import com.lorvato.rootwords.sqlite_library.table.CollectTable;
 import com.zyyoona7.wheel.WheelView;
 
 import lib.app.common.base.BaseFragment;
-import lib.calendar.model.CalendarDay;
 import app.toolkit.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -127,17 +127,17 @@ public class NewReviewFragment extends BaseFragment {
         calendarView.setOnMonthChangeListener((year, month) -> TvMonthDate.setText(getResources().getString(R.string.select_date, year, month)));
         calendarView.setOnCalendarRangeSelectListener(new CalendarView.OnCalendarRangeSelectListener() {
             @Override
-            public void a(CalendarDay calendar, boolean isEnd) {
+            public void onCalendarRangeSelect(Calendar calendar, boolean isEnd) {
                 // The first tap of a range sets both start and end to that day, so a one-day pick
                 // already shows a complete span. Year, month and day are printed unpadded.
                 if (!isEnd) {
 
-                    startDateTv.setText(getResources().getString(R.string.plan_review_start, String.format(Locale.getDefault(), "%d年%d月%d日", calendar.year, calendar.month, calendar.day)));
-                    endDateTv.setText(getResources().getString(R.string.plan_review_end, String.format(Locale.getDefault(), "%d年%d月%d日", calendar.year, calendar.month, calendar.day)));
+                    startDateTv.setText(getResources().getString(R.string.plan_review_start, String.format(Locale.getDefault(), "%d年%d月%d日", calendar.getYear(), calendar.getMonth(), calendar.getDay())));
+                    endDateTv.setText(getResources().getString(R.string.plan_review_end, String.format(Locale.getDefault(), "%d年%d月%d日", calendar.getYear(), calendar.getMonth(), calendar.getDay())));
 
                 } else {
 
-                    endDateTv.setText(getResources().getString(R.string.plan_review_end, String.format(Locale.getDefault(), "%d年%d月%d日", calendar.year, calendar.month, calendar.day)));
+                    endDateTv.setText(getResources().getString(R.string.plan_review_end, String.format(Locale.getDefault(), "%d年%d月%d日", calendar.getYear(), calendar.getMonth(), calendar.getDay())));
 
                 }
             }
@@ -156,7 +156,7 @@ public class NewReviewFragment extends BaseFragment {
      * matched inclusively between startDate and endDate. Case 3 reads the first and last entries
      * of calendars, so it needs a non-empty list.
      */
-    public void loadReviewWords(String startDate, String endDate, List<CalendarDay> calendars){
+    public void loadReviewWords(String startDate, String endDate, List<Calendar> calendars){
         //选择哪个模块的单词，已学单词，危险单词，高危单词，收藏单词
         switch (leftWheelView.getSelectedItemPosition()) {
             case 0:

@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.app500qp.cocosandroid.R;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.zyyoona7.wheel.WheelView;
 
 import lib.app.common.utils.date.DateUtils;
-import lib.calendar.model.CalendarDay;
 import app.toolkit.utils.ToastUtils;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public class NewReviewFragment_ViewBinding implements Unbinder {
                 if (v.getId() == R.id.tips_word && target.getActivity() != null) {
                     // calendarView is read at click time, so binding it below this listener is
                     // fine.
-                    List<CalendarDay> calendarList = target.calendarView.getSelectCalendarRange();
+                    List<Calendar> calendarList = target.calendarView.getSelectCalendarRange();
 
                     String startDate;
                     String endDate;
@@ -58,7 +58,7 @@ public class NewReviewFragment_ViewBinding implements Unbinder {
                         startDate = DateUtils.formatDate(calendarList.get(0).getTimeInMillis());
                         endDate = DateUtils.formatDate(calendarList.get(calendarList.size() - 1).getTimeInMillis());
 
-                    } else if (target.calendarView.getSelectedCalendar().year != 0 && !"未选择".equals(target.startDateTv.getText().toString())) {
+                    } else if (target.calendarView.getSelectedCalendar().getYear() != 0 && !"未选择".equals(target.startDateTv.getText().toString())) {
 
                         startDate = DateUtils.formatDate(target.calendarView.getSelectedCalendar().getTimeInMillis());
                         endDate = DateUtils.formatDate(target.calendarView.getSelectedCalendar().getTimeInMillis());

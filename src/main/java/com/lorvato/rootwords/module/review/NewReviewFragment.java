@@ -1,6 +1,7 @@
 package com.lorvato.rootwords.module.review;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Button;
@@ -104,21 +105,8 @@ public class NewReviewFragment extends BaseFragment {
     @Override
     public void initView() {
         //记录复习单词选择答题类型
-        String simpleName = "english".getClass().getSimpleName();
-        // Mode 0 is MODE_PRIVATE. The value is a String literal, so only the putString branch
-        // below ever runs.
-        SharedPreferences.Editor editor = context.getSharedPreferences("share_date", 0).edit();
-        if ("String".equals(simpleName)) {
-            editor.putString("review_way", "english");
-        } else if ("Integer".equals(simpleName)) {
-            editor.putInt("review_way", (Integer) (Object) "english");
-        } else if ("Boolean".equals(simpleName)) {
-            editor.putBoolean("review_way", (Boolean) (Object) "english");
-        } else if ("Float".equals(simpleName)) {
-            editor.putFloat("review_way", (Float) (Object) "english");
-        } else if ("Long".equals(simpleName)) {
-            editor.putLong("review_way", (Long) (Object) "english");
-        }
+        SharedPreferences.Editor editor = context.getSharedPreferences("share_date", Context.MODE_PRIVATE).edit();
+        editor.putString("review_way", "english");
         // apply() writes in the background and does not report failure.
         editor.apply();
         //加载日历

@@ -10,7 +10,7 @@ import app.words.core.widget.dialog.base.BaseDialog;
 import app.words.core.widget.dialog.base.DialogViewHolder;
 
 /**
- * Binds the VIP dialog's two buttons. Both end with dialog.a(false,false); only the buy button
+ * Binds the VIP dialog's two buttons. Both end with dialog.close(false,false); only the buy button
  * opens PayActivity first.
  */
 public class BuyVipConvertListener extends BaseViewConvertListener {

@@ -11,7 +11,7 @@ import app.words.core.widget.dialog.base.DialogViewHolder;
 
 /**
  * The confirm button starts a new MainActivity from activity.context; both buttons end with
- * dialog.a(false,false).
+ * dialog.close(false,false).
  */
 public class ConfirmRestartConvertListener extends BaseViewConvertListener {
     

@@ -46,28 +46,28 @@ public class ListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup arg2) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         View view;
         ViewHolder viewHolder = null;
         if (convertView == null) {
             viewHolder = new ViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.single_word_father_item, null);
-            viewHolder.nameText = (TextView) view.findViewById(R.id.tv_fatherName);
-            viewHolder.explanationText = (TextView) view.findViewById(R.id.tv_father_explenation);
-            viewHolder.detailLayout = (LinearLayout) view.findViewById(R.id.xianshi);
-            viewHolder.checkLayout = (LinearLayout) view.findViewById(R.id.ivCheck);
-            viewHolder.joinSimpleLayout = (LinearLayout) view.findViewById(R.id.ivJoinSimble);
-            viewHolder.viewButton = (ImageView) view.findViewById(R.id.chakan);
+            viewHolder.nameText = view.findViewById(R.id.tv_fatherName);
+            viewHolder.explanationText = view.findViewById(R.id.tv_father_explenation);
+            viewHolder.detailLayout = view.findViewById(R.id.xianshi);
+            viewHolder.checkLayout = view.findViewById(R.id.ivCheck);
+            viewHolder.joinSimpleLayout = view.findViewById(R.id.ivJoinSimble);
+            viewHolder.viewButton = view.findViewById(R.id.chakan);
             view.setTag(viewHolder);
         } else {
             view = convertView;
@@ -78,7 +78,7 @@ public class ListAdapter extends BaseAdapter {
         viewHolder.explanationText.setText(bean.getTranslation());
         viewHolder.viewButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if (bean.isIs()){
                     bean.setIs(false);
                 }else {
@@ -89,13 +89,13 @@ public class ListAdapter extends BaseAdapter {
         });
         viewHolder.checkLayout.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 actionListener.onItemAction(position,2,"1");
             }
         });
         viewHolder.joinSimpleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 actionListener.onItemAction(position,2,"2");
             }
         });

@@ -81,8 +81,7 @@ public class NumberActivity extends BaseActivity {
             @Override
             public boolean handleMessage(Message message) {
                 if (message.what < 4) {
-                    String label = countdownLabels[message.what];
-                    countdownText.setText(label);
+                    countdownText.setText(countdownLabels[message.what]);
                     countdownText.startAnimation(countdownAnimation);
                     countdownHandler.sendEmptyMessageDelayed(message.what + 1, 1000);
                     if (message.what == 3) {
@@ -126,8 +125,8 @@ public class NumberActivity extends BaseActivity {
                                 break;
                             case 2: // 回顾，选择题
                                 int rType = getIntent().getIntExtra(KEY_REVIEW_TYPE, 0);
-                                ArrayList<WordTable> list1 = getIntent().getParcelableArrayListExtra(KEY_LIST);
-                                ReviewSelectionActivity.start(NumberActivity.this,rType,list1);
+                                ArrayList<WordTable> reviewList = getIntent().getParcelableArrayListExtra(KEY_LIST);
+                                ReviewSelectionActivity.start(NumberActivity.this,rType,reviewList);
                                 break;
                             case 3: // 默写
                                 ArrayList<WordTable> list = getIntent().getParcelableArrayListExtra(KEY_LIST);
@@ -166,8 +165,7 @@ public class NumberActivity extends BaseActivity {
                 //do nothing 
             }else{
                 if (System.currentTimeMillis() - lastBackTime > 2000) {
-                    Toast toast = Toast.makeText(this, "正在加载单词数据，再按一次退出", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(this, "正在加载单词数据，再按一次退出", Toast.LENGTH_SHORT).show();
                     lastBackTime = System.currentTimeMillis();
                 }
             }

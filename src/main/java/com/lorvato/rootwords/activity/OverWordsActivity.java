@@ -1,7 +1,6 @@
 package com.lorvato.rootwords.activity;
 
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
@@ -66,10 +65,8 @@ public class OverWordsActivity extends BaseActivity {
                 .build();
         adNative.loadNativeAd(adSlot, new OverWordsAdListener(this));
 
-        Intent intent = getIntent();
-
         // Kept so that leaving by back or destroying the activity can interrupt the loader.
-        loaderThread = new Thread(new LoadWordsTask(this,intent));
+        loaderThread = new Thread(new LoadWordsTask(this,getIntent()));
         loaderThread.start();
     }
 
@@ -88,8 +85,7 @@ public class OverWordsActivity extends BaseActivity {
             // The first press, or one more than 2000 ms after the last toast, only warns and
             // records the time; a second press within 2000 ms finishes and interrupts the loader.
             if (System.currentTimeMillis() - lastBackTime > 2000) {
-                Toast toast = Toast.makeText(this, "正在加载单词数据，再按一次退出", Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(this, "正在加载单词数据，再按一次退出", Toast.LENGTH_SHORT).show();
                 lastBackTime = System.currentTimeMillis();
             }else {
                 finish();

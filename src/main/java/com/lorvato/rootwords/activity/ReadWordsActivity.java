@@ -74,7 +74,6 @@ public class ReadWordsActivity extends BaseActivity {
         } else {
             textView.setText("正在从数据库中读取单词，请稍后...");
         }
-        getIntent();
         // Keyframes are spaced evenly over 4000 ms, 800 ms per step: 0 to 200, then 800, 1200,
         // 2800 and 3000, so the fourth step moves fastest.
         progressAnimator = ValueAnimator.ofInt(0, 200, 800, 1200, 2800, 3000);
@@ -118,8 +117,7 @@ public class ReadWordsActivity extends BaseActivity {
                 //do nothing 
             } else {
                 if (System.currentTimeMillis() - lastBackTime > 2000) {
-                    Toast toast = Toast.makeText(this, "正在加载单词数据，再按一次退出", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(this, "正在加载单词数据，再按一次退出", Toast.LENGTH_SHORT).show();
                     lastBackTime = System.currentTimeMillis();
                 }else {
                     progressAnimator.cancel();

@@ -24,8 +24,8 @@ public class WebViewActivity extends BaseActivity {
 
 
     @Override
-    public void onCreate(Bundle savedinstancestated) {
-        super.onCreate(savedinstancestated);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
         ButterKnife.bind(this);
 

@@ -67,7 +67,7 @@ public class WelcomeActivity extends BaseActivity {
      * The delayed message clears exitPending. Returning false leaves normal message handling in
      * place.
      */
-    public Handler h = new Handler(new Handler.Callback() {
+    public Handler exitHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
             exitPending = false;
@@ -102,9 +102,9 @@ public class WelcomeActivity extends BaseActivity {
 
         // The span offsets below depend on this exact text: 《用户使用协议》 is chars 4–11 and 《隐私政策》 is
         // chars 13–18. Any change to the text needs new offsets.
-        String nonceStr = "我已同意《用户使用协议》与《隐私政策》";
-        SpannableString ssb = new SpannableString(nonceStr);
-        ClickableSpan span1 = new ClickableSpan() {
+        String protocolStr = "我已同意《用户使用协议》与《隐私政策》";
+        SpannableString ssb = new SpannableString(protocolStr);
+        ClickableSpan userProtocolSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 WebViewActivity.launch(WelcomeActivity.this, "用户使用协议", "file:///android_asset/protocol.html");
@@ -118,7 +118,7 @@ public class WelcomeActivity extends BaseActivity {
                 ds.setUnderlineText(false);
             }
         };
-        ClickableSpan span2 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 WebViewActivity.launch(WelcomeActivity.this, "隐私政策", "file:///android_asset/privacyAgreement.html");
@@ -132,8 +132,8 @@ public class WelcomeActivity extends BaseActivity {
             }
         };
         // The end index is exclusive. 12 stops before 与, and 19 is the string length.
-        ssb.setSpan(span1, 4, 12, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        ssb.setSpan(span2, 13, 19, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        ssb.setSpan(userProtocolSpan, 4, 12, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        ssb.setSpan(privacySpan, 13, 19, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         protocolTv.setText(ssb);
         protocolTv.setMovementMethod(LinkMovementMethod.getInstance());//使协议链接生效
         protocolTv.setHighlightColor(Color.TRANSPARENT);//消除点击背景色
@@ -245,7 +245,7 @@ public class WelcomeActivity extends BaseActivity {
             if (!exitPending) {
                 exitPending = true;
                 ToastUtils.showToast("再按一次退出程序");
-                h.sendEmptyMessageDelayed(0, 2000);
+                exitHandler.sendEmptyMessageDelayed(0, 2000);
             } else {
                 finish();
                 System.exit(0);

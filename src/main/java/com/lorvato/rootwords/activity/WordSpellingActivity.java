@@ -112,7 +112,7 @@ public class WordSpellingActivity extends BaseActivity {
         setContentView(R.layout.activity_word_spelling);
         ButterKnife.bind(this);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             SoundPool.Builder builder = new SoundPool.Builder();
             builder.setMaxStreams(2);
             soundPool = builder.build();
@@ -170,7 +170,6 @@ public class WordSpellingActivity extends BaseActivity {
                     nextWord();
 
                 } else {
-                    WordTable word = wordList.get(currentIndex);
                     onWrongAnswer();
                     editSelling.setText("");
 

@@ -24,7 +24,7 @@ import app.display.utils.DisplayUtils;
 
 import retrofit2.Callback;
 
-import shared.words.core.util.storage.PhoneNumberUtils;
+import shared.words.core.util.storage.PreferenceUtils;
 import shared.words.core.widget.dialog.common.CommonDialog;
 
 import java.util.HashMap;
@@ -109,13 +109,13 @@ public class ChineseSelectionActivity extends BaseActivity {
         ButterKnife.bind(this);
         jixu.setVisibility(View.GONE);
         // Falls back to "" when no user id is stored.
-        this.userId= (String) PhoneNumberUtils.get(mContext, "user_id","");
+        this.userId= (String) PreferenceUtils.get(mContext, "user_id","");
         loadWords();
     }
 
     //加载单词列表，有批次号时带上批次号
     public final void loadWords(){
-        String userid = (String) PhoneNumberUtils.get(mContext, "user_id", "");
+        String userid = (String) PreferenceUtils.get(mContext, "user_id", "");
         HashMap<String, String> stringStringHashMap = new HashMap<>();
         stringStringHashMap.put("userid",userid);
         // The first request has no batch number; later ones send the number from the last

@@ -9,7 +9,7 @@ import com.zhy.http.okhttp.builder.PostFormBuilder;
 import shared.http.form.util.CommonUtils;
 import shared.words.core.handler.SimpleWordAddedHandler;
 import shared.words.core.net.SimpleWordResponseCallback;
-import shared.words.core.util.storage.PhoneNumberUtils;
+import shared.words.core.util.storage.PreferenceUtils;
 import shared.words.core.widget.dialog.common.BaseDialog;
 import shared.words.core.widget.dialog.common.DialogViewHolder;
 
@@ -33,7 +33,7 @@ public class IncludeSimpleWordListener extends BaseViewConvertListener {
                 // on screen.
                 int wordId = target.words.get(target.position).getId();
                 // Falls back to "" when no user id is stored.
-                String userId = (String) PhoneNumberUtils.get(target.mContext, "user_id", "");
+                String userId = (String) PreferenceUtils.get(target.mContext, "user_id", "");
                 String wordIdText = String.valueOf(wordId);
                 SimpleWordAddedHandler callback = new SimpleWordAddedHandler(target);
                 PostFormBuilder request = new PostFormBuilder();

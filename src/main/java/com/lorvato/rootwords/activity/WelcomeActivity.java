@@ -30,7 +30,6 @@ import com.app500qp.cocosandroid.R;
 import com.lorvato.rootwords.base.BaseActivity;
 
 import app.toolkit.utils.ToastUtils;
-import app.rootwords.module.common.util.PhoneNumberUtils;
 
 /**
  * Entry screen offering login, register or visitor access. All three require the consent checkbox
@@ -161,7 +160,7 @@ public class WelcomeActivity extends BaseActivity {
             //登录按钮
             case R.id.welcome_btn_login:
                 if (!checkBox.isChecked()) {
-                    PhoneNumberUtils.showMessage("您需要勾选同意用户协议和隐私政策");
+                    ToastUtils.show("您需要勾选同意用户协议和隐私政策");
                 } else {
                     playExitAnimation();
                     // The 400 ms delay lets the exit animation play before the next screen opens.
@@ -176,7 +175,7 @@ public class WelcomeActivity extends BaseActivity {
             //注册按钮
             case R.id.welcome_btn_register:
                 if (!checkBox.isChecked()) {
-                    PhoneNumberUtils.showMessage("您需要勾选同意用户协议和隐私政策");
+                    ToastUtils.show("您需要勾选同意用户协议和隐私政策");
                 } else {
                     playExitAnimation();
                     new Handler().postDelayed(new Runnable() {
@@ -191,7 +190,7 @@ public class WelcomeActivity extends BaseActivity {
                 break;
             case R.id.visitorLogin:
                 if (!checkBox.isChecked()) {
-                    PhoneNumberUtils.showMessage("您需要勾选同意用户协议和隐私政策");
+                    ToastUtils.show("您需要勾选同意用户协议和隐私政策");
                 } else {
                     playExitAnimation();
                     new Handler().postDelayed(new Runnable() {

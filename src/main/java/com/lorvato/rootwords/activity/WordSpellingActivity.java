@@ -28,7 +28,7 @@ import app.common.text.util.CommonUtils;
 import app.toolkit.utils.ToastUtils;
 import app.tools.base.data.prefs.util.AppUtils;
 import app.words.main.listener.SpellingCodeChangedListener;
-import app.words.main.local.dao.PhoneNumberUtils;
+import app.words.main.local.dao.CollectUtils;
 import app.words.main.media.audio.AudioPlayer;
 import app.words.main.media.audio.DownloadUtils;
 
@@ -130,10 +130,10 @@ public class WordSpellingActivity extends BaseActivity {
             WordTable wordTable = wordList.get(currentIndex);
             if (wordTable != null) {
                 if (wordTable.isCollect()) {
-                    PhoneNumberUtils.cancelCollect(wordTable.getId());
+                    CollectUtils.cancelCollect(wordTable.getId());
                     collect.setImageResource(R.drawable.collect);
                 } else {
-                    PhoneNumberUtils.addCollect(wordTable.getId());
+                    CollectUtils.addCollect(wordTable.getId());
                     collect.setImageResource(R.drawable.in_collect);
                 }
                 wordTable.setCollect(!wordTable.isCollect());
@@ -161,7 +161,7 @@ public class WordSpellingActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.include_simple_words:
-                if (editSelling.getText() == null || PhoneNumberUtils.isEmpty(editSelling.getText().toString()) || editSelling.getText().toString().length() < wordList.get(currentIndex).getWord().length()) {
+                if (editSelling.getText() == null || CollectUtils.isEmpty(editSelling.getText().toString()) || editSelling.getText().toString().length() < wordList.get(currentIndex).getWord().length()) {
                     ToastUtils.show("请输入拼写单词");
                     return;
                 }

@@ -17,7 +17,7 @@ import com.lorvato.rootwords.common.bean.UserBean;
 import app.common.text.util.CommonUtils;
 import app.toolkit.utils.ToastUtils;
 import app.words.main.listener.FeedbackHandler;
-import app.words.main.local.dao.PhoneNumberUtils;
+import app.words.main.local.dao.CollectUtils;
 import app.words.main.net.ResultCallback;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 
@@ -49,7 +49,7 @@ public class UserFeedBackActivity extends BaseActivity {
                     return;
 
                 }
-                if (PhoneNumberUtils.isEmpty(feedbackEt.getText().toString())) {
+                if (CollectUtils.isEmpty(feedbackEt.getText().toString())) {
                     ToastUtils.show("请输入你所反馈的意见");
                     return;
                 }

@@ -43,7 +43,7 @@ import com.lorvato.rootwords.widget.MyChartView;
 import core.words.app.base.BaseFragment;
 import core.words.app.chart.format.WeekAxisFormatter;
 import app.words.core.level.BookLevel;
-import core.words.app.study.stats.PhoneNumberUtils;
+import core.words.app.study.stats.StudyStats;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -298,19 +298,19 @@ public class HomeFragment extends BaseFragment {
 
             zongshu.setText( String.format(Locale.getDefault(), "", currentLevelWordNumber, currentAllLevelWordNumber));
             int[] mDatas = new int[]{
-                    PhoneNumberUtils.countPrimary(bookLevel, "") + PhoneNumberUtils.countPrimary(bookLevel, ""),
-                    PhoneNumberUtils.countPrimary(bookLevel, ""),
-                    PhoneNumberUtils.countPrimary(bookLevel, ""),
-                    PhoneNumberUtils.countPrimary(bookLevel, ""),
-                    PhoneNumberUtils.countPrimary(bookLevel, "")
+                    StudyStats.countPrimary(bookLevel, "") + StudyStats.countPrimary(bookLevel, ""),
+                    StudyStats.countPrimary(bookLevel, ""),
+                    StudyStats.countPrimary(bookLevel, ""),
+                    StudyStats.countPrimary(bookLevel, ""),
+                    StudyStats.countPrimary(bookLevel, "")
             };
 
             int[] mDatas1 = new int[]{
-                    PhoneNumberUtils.countSecondary(bookLevel, "") + PhoneNumberUtils.countSecondary(bookLevel, ""),
-                    PhoneNumberUtils.countSecondary(bookLevel, ""),
-                    PhoneNumberUtils.countSecondary(bookLevel, ""),
-                    PhoneNumberUtils.countSecondary(bookLevel, ""),
-                    PhoneNumberUtils.countSecondary(bookLevel, "")
+                    StudyStats.countSecondary(bookLevel, "") + StudyStats.countSecondary(bookLevel, ""),
+                    StudyStats.countSecondary(bookLevel, ""),
+                    StudyStats.countSecondary(bookLevel, ""),
+                    StudyStats.countSecondary(bookLevel, ""),
+                    StudyStats.countSecondary(bookLevel, "")
             };
 
             int maxRandom = mDatas[0];
@@ -372,7 +372,7 @@ public class HomeFragment extends BaseFragment {
             }
 
             //获取今日已学个数
-            int holdNumber = PhoneNumberUtils.getTodayStudyCount();
+            int holdNumber = StudyStats.getTodayStudyCount();
 
             int backNumber = LitePal.where("studydate == date('now','localtime') and isstudy = 1 and iseasy = 0").count(WordTable.class);
 
@@ -385,7 +385,7 @@ public class HomeFragment extends BaseFragment {
             final float controlPercent = controlPercentInt;
 
             new Thread(() -> {
-                PhoneNumberUtils.saveProgress(rememberNumberPercent, bloomNewPercent,
+                StudyStats.saveProgress(rememberNumberPercent, bloomNewPercent,
                         controlPercent);
             }).start();
 
@@ -509,7 +509,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     public void onPlanSelected(String plan) {
-        PhoneNumberUtils.updatePlan("");
+        StudyStats.updatePlan("");
         mainActivity.setHomeTitle(mainActivity.bookTitle(getActivity().getSharedPreferences("config", Context.MODE_PRIVATE).getInt("bookId", -1)));
         refreshData();
     }

@@ -16,7 +16,7 @@ import com.lorvato.rootwords.sqlite_library.table.TodayTable;
 
 import app.toolkit.utils.ToastUtils;
 import app.words.core.level.BookLevel;
-import core.words.app.study.stats.PhoneNumberUtils;
+import core.words.app.study.stats.StudyStats;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,7 +75,7 @@ public class MemorizeWordActivity extends BaseActivity {
 
     /** Puts today's words still missing from the quota into TodayTable. */
     public void fillQueue(BookInfo book, boolean more) {
-        int studied = PhoneNumberUtils.getTodayStudyCount();
+        int studied = StudyStats.getTodayStudyCount();
         int queued = LitePal.count(TodayTable.class) + LitePal.count(StudyTable.class);
         int missing;
         if (more) {
@@ -152,7 +152,7 @@ public class MemorizeWordActivity extends BaseActivity {
             return;
         }
         int left = LitePal.count(TodayTable.class) + LitePal.count(StudyTable.class);
-        progressText.setText(String.format(Locale.getDefault(), "今日已学%d个，还剩%d个", PhoneNumberUtils.getTodayStudyCount(), left));
+        progressText.setText(String.format(Locale.getDefault(), "今日已学%d个，还剩%d个", StudyStats.getTodayStudyCount(), left));
         wordText.setText(current.getWord());
         soundMarkText.setText(current.getSoundMark());
         meaningText.setText(current.getTranslation());
@@ -172,7 +172,7 @@ public class MemorizeWordActivity extends BaseActivity {
             current.setErrorCount(current.getErrorCount() + 1);
         }
         current.setStudy(true);
-        current.setStudydate(PhoneNumberUtils.today());
+        current.setStudydate(StudyStats.today());
         current.update(current.getId());
         LitePal.deleteAll(StudyTable.class, "wordId = ?", String.valueOf(current.getId()));
         meaningText.setVisibility(View.VISIBLE);
@@ -184,12 +184,12 @@ public class MemorizeWordActivity extends BaseActivity {
     public void finishPlan() {
         SharedPreferences sp = getSharedPreferences("config", MODE_PRIVATE);
         BookInfo book = LitePal.find(BookInfo.class, sp.getInt("bookId", 0));
-        int studied = PhoneNumberUtils.getTodayStudyCount();
-        String today = PhoneNumberUtils.today();
+        int studied = StudyStats.getTodayStudyCount();
+        String today = StudyStats.today();
         int notEasy = LitePal.where("studydate = ? and isstudy = 1 and iseasy = 0", today).count(WordTable.class);
         int errors = LitePal.where("studydate = ? and isstudy = 1 and errorCount > 0", today).count(WordTable.class);
         int quota = Math.max(studied, book != null ? book.getDailyCount() : 0);
-        PhoneNumberUtils.saveProgress(percent(notEasy, studied), percent(studied, quota), percent(errors, studied));
+        StudyStats.saveProgress(percent(notEasy, studied), percent(studied, quota), percent(errors, studied));
         ToastUtils.show("今日计划已完成");
         finish();
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.lorvato.rootwords.sqlite_library.bean.WordTable;
 
-import core.words.app.study.stats.PhoneNumberUtils;
+import core.words.app.study.stats.StudyStats;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -20,13 +20,13 @@ public class ShareActivity {
 
     public static void start(Context context) {
         Set<String> roots = new HashSet<>();
-        for (WordTable word : LitePal.where("studydate = ? and isstudy = 1", PhoneNumberUtils.today()).find(WordTable.class)) {
+        for (WordTable word : LitePal.where("studydate = ? and isstudy = 1", StudyStats.today()).find(WordTable.class)) {
             if (word.getType3() != null && !word.getType3().isEmpty()) {
                 roots.add(word.getType3());
             }
         }
         Intent starter = new Intent(context, com.lorvato.rootwords.activity.ShareActivity.class);
-        starter.putExtra("studay", String.valueOf(PhoneNumberUtils.getTodayStudyCount()));
+        starter.putExtra("studay", String.valueOf(StudyStats.getTodayStudyCount()));
         starter.putExtra("cigen", String.valueOf(roots.size()));
         context.startActivity(starter);
     }

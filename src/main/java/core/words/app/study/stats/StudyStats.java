@@ -10,7 +10,7 @@ import lib.app.common.utils.date.DateUtils;
 import org.litepal.LitePal;
 
 /** The home screen's statistics: words per kind in the current book, today's count, progress. */
-public class PhoneNumberUtils {
+public class StudyStats {
 
     /** Studied words of kind {@code type} (WordTable.type) in the book of {@code level}. */
     public static int countPrimary(BookLevel level, String type) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /** Reads a value from the "config" preferences, typed by its default. */
-public class PhoneNumberUtils {
+public class PreferenceUtils {
 
     /**
      * The value stored under {@code key}, or {@code defaultValue}; the default's type (String,

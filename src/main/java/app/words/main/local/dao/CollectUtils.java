@@ -6,7 +6,7 @@ import com.lorvato.rootwords.sqlite_library.table.CollectTable;
 import org.litepal.LitePal;
 
 /** The collected words (WordTable.collect and one CollectTable row each), and an empty-text check. */
-public class PhoneNumberUtils {
+public class CollectUtils {
 
     /** Marks the word collected and records when. */
     public static void addCollect(int wordId) {

@@ -15,12 +15,8 @@ public class ToastUtils {
     public static Context context;
     public static SharedPreferences preferences;
 
-    public static void showToast(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-    }
-
     public static void show(String message) {
-        showToast(message);
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     /** The signed-in user, or null. */

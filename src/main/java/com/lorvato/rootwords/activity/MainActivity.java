@@ -175,7 +175,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         try {
             DataBaseUtils.fixWordData(this);
             // The toast is posted to the UI thread because this method runs on a worker thread.
-            runOnUiThread(() -> ToastUtils.showToast("单词数据修复完毕"));
+            runOnUiThread(() -> ToastUtils.show("单词数据修复完毕"));
             // The version is recorded only after fixWordData returns normally. If it throws, the
             // whole method runs again on the next launch.
             preferences.edit().putInt("fix_version", newVersionCode).apply();
@@ -331,7 +331,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                     }
                     try {
                         DataBaseUtils.fixWordData(this);
-                        runOnUiThread(() -> ToastUtils.showToast("单词数据修复完毕"));
+                        runOnUiThread(() -> ToastUtils.show("单词数据修复完毕"));
                         preferences.edit().putInt("fix_version", newVersionCode).apply();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -370,7 +370,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 // A second back press within 2000 ms finishes the activity. After that window, the
                 // next press arms the flag again.
                 exitPending = true;
-                ToastUtils.showToast("再按一次退出程序");
+                ToastUtils.show("再按一次退出程序");
                 handler.sendEmptyMessageDelayed(0, 2000);
             } else {
                 finish();
@@ -454,7 +454,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
             case R.id.advertising:
                 // Removing ads requires a logged-in user; otherwise only a toast is shown.
                 if(ToastUtils.getUser() == null){
-                    ToastUtils.showToast("需要登录才可去广告");
+                    ToastUtils.show("需要登录才可去广告");
                     return;
                 }
                 PayActivity.start(this);
@@ -510,7 +510,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                             LitePal.deleteAll(ReviewConsolidate1Table.class);
                             LitePal.deleteAll(ReviewConsolidate2Table.class);
 
-                            MessageUtils.showMessage("设置成功");
+                            ToastUtils.show("设置成功");
                             MessageUtils.resetPlan();
                         }else{
                             // Otherwise the queue is trimmed to what is left of the quota.
@@ -532,7 +532,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                                     }
                                 }
                             }
-                            MessageUtils.showMessage("设置成功");
+                            ToastUtils.show("设置成功");
                         }
                         homeFragment.refreshData();
                     }

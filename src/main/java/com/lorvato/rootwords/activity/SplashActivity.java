@@ -127,7 +127,7 @@ public class SplashActivity extends BaseActivity implements UpdateListener, TTAd
         // continues normally after 2 s.
         if (i == 0) {
             he.postDelayed(() -> {
-                ToastUtils.showToast("请检查设备网络");
+                ToastUtils.show("请检查设备网络");
                 finish();
             }, 2000);
         } else {

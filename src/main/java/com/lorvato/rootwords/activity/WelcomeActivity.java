@@ -243,7 +243,7 @@ public class WelcomeActivity extends BaseActivity {
             // System.exit(0).
             if (!exitPending) {
                 exitPending = true;
-                ToastUtils.showToast("再按一次退出程序");
+                ToastUtils.show("再按一次退出程序");
                 exitHandler.sendEmptyMessageDelayed(0, 2000);
             } else {
                 finish();

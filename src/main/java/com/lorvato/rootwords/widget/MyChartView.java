@@ -43,7 +43,7 @@ public class MyChartView extends View {
         invalidate();
     }
 
-    public void setLefrColorBottom(int color) {
+    public void setLeftColorBottom(int color) {
         leftColorBottom = color;
         invalidate();
     }

@@ -150,7 +150,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void setupCharts() {
-        myChartView.setLefrColorBottom(getResources().getColor(R.color.e6A5ACD));
+        myChartView.setLeftColorBottom(getResources().getColor(R.color.e6A5ACD));
         myChartView.setLeftColor(getResources().getColor(R.color.themeColor));
         myChartView.setLineColor(getResources().getColor(R.color.e6A5ACD));
 

@@ -207,13 +207,13 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         homeFragment = HomeFragment.newInstance();
         Fragment reviewFragment = NewReviewFragment.newInstance();
         rootBookFragment = RootBookFragment.newInstance("词根书");
-        WordsFragment draftFragment = WordsFragment.newInstance();
+        WordsFragment wordsFragment = WordsFragment.newInstance();
         // The insertion order is the index used in onNavigationItemSelected: 0 home, 1 review, 2
         // root book, 3 words.
         fragments.add(homeFragment);
         fragments.add(reviewFragment);
         fragments.add(rootBookFragment);
-        fragments.add(draftFragment);
+        fragments.add(wordsFragment);
 
         this.fragments = fragments;
         fragmentManager = getSupportFragmentManager();
@@ -397,12 +397,12 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         if (user != null) {
             userphone.getPaint().setFlags(Paint.SUBPIXEL_TEXT_FLAG);
             userphone.getPaint().setAntiAlias(true);//抗锯齿
-            String loginName = user.getId();
+            String userId = user.getId();
             UserInfoListener userInfoListener = new UserInfoListener(MainActivity.this);
             // 拉取用户信息
             PostFormBuilder request = new PostFormBuilder();
             request.url("https://api.example/app/user/selectAppUserById");
-            request.addParams("userid", loginName);
+            request.addParams("userid", userId);
             request.build().execute(new JsonCallback(userInfoListener));
             if (user.isPay()) {
                 findViewById(R.id.ad_remove_bg).setVisibility(View.GONE);
@@ -491,14 +491,14 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                         // The bookId default here is 0, unlike -1 in onResume.
                         BookInfo book = LitePal.find(BookInfo.class, getSharedPreferences("config", MODE_PRIVATE).getInt("bookId", 0));
                         // Counts words marked studied on today's local date.
-                        int studyed = LitePal.where("studydate == date('now','localtime') and isstudy = 1").count(WordTable.class);
+                        int studiedToday = LitePal.where("studydate == date('now','localtime') and isstudy = 1").count(WordTable.class);
                         SharedPreferences.Editor editor = getSharedPreferences("config", MODE_PRIVATE).edit();
                         // needMore is reset before either branch runs.
                         editor.putBoolean("needMore", false);
                         editor.apply();
                         // Today's quota for the new book is already met, so the study-session
                         // tables are cleared and the plan is reset.
-                        if(studyed >= book.getDailyCount()){
+                        if(studiedToday >= book.getDailyCount()){
                             // 清空今日、单词学习相关表
                             LitePal.deleteAll(ConsolidateOneTable.class);
                             LitePal.deleteAll(ConsolidateTwoTable.class);
@@ -519,10 +519,10 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                             // deleted.
                             int today = LitePal.count(TodayTable.class);
                             int study = LitePal.count(StudyTable.class);
-                            int left = book.getDailyCount() - studyed;
-                            int countDown = today + study;
-                            if(countDown > left){
-                                int del = countDown - left;
+                            int left = book.getDailyCount() - studiedToday;
+                            int queueSize = today + study;
+                            if(queueSize > left){
+                                int del = queueSize - left;
                                 // If today has fewer rows than del, nothing is deleted; StudyTable
                                 // is never trimmed here.
                                 if(today >= del){
@@ -585,8 +585,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         return title;
     }
 
-    public void setHomeTitle(String str) {
-        homeTitle.setText(getResources().getString(R.string.home_title, str));
+    public void setHomeTitle(String bookName) {
+        homeTitle.setText(getResources().getString(R.string.home_title, bookName));
     }
 
 

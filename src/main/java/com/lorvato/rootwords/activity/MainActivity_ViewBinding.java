@@ -42,7 +42,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 
   public View introductFunctionsView;
 
-  public View customBigView;
+  public View aboutView;
 
   /**
    * Every lookup is required: a missing id or a view of the wrong type throws at bind time, and
@@ -137,7 +137,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.about, "method 'onViewClicked'");
-    customBigView = view;
+    aboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -185,7 +185,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     advertisingView = null;
     introductFunctionsView.setOnClickListener(null);
     introductFunctionsView = null;
-    customBigView.setOnClickListener(null);
-    customBigView = null;
+    aboutView.setOnClickListener(null);
+    aboutView = null;
   }
 }

@@ -1,6 +1,5 @@
 package com.lorvato.rootwords.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -90,19 +89,18 @@ public class ShareActivity extends BaseActivity {
         setContentView(com.app500qp.cocosandroid.R.layout.activity_share);
         ButterKnife.bind(this);
         Intent intent = getIntent();
-        Context mContects = this.context;
         // Both extras are null if the caller did not set them. They are passed as they are, as the
         // request parameters "studay" and "cigen_today".
         String studay = intent.getStringExtra("studay");
         String cigen = intent.getStringExtra("cigen");
-        ShareLoader mILoader = new ShareLoader(this);
-        LoadingDialog loadingDialog = new LoadingDialog(mContects, com.app500qp.cocosandroid.R.style.Dialog,
+        ShareLoader shareLoader = new ShareLoader(this);
+        LoadingDialog loadingDialog = new LoadingDialog(context, com.app500qp.cocosandroid.R.style.Dialog,
                 com.app500qp.cocosandroid.R.layout.dialog_wait);
         PostFormBuilder request = new PostFormBuilder();
         request.url("https://api.example/app/image/getImage");
         // The reply arrives asynchronously and is handled by ImageCallback, which receives the
         // loader and the loading dialog.
-        CommonUtils.withParams(request,"studay",studay,"cigen_today",cigen).execute(new ImageCallback(mILoader, loadingDialog));
+        CommonUtils.withParams(request,"studay",studay,"cigen_today",cigen).execute(new ImageCallback(shareLoader, loadingDialog));
     }
 
 
@@ -139,8 +137,7 @@ public class ShareActivity extends BaseActivity {
                 shareImage(2);
                 break;
             case com.app500qp.cocosandroid.R.id.is:
-                Intent mIntent = new Intent(ShareActivity.this, MainActivity.class);
-                startActivity(mIntent);
+                startActivity(new Intent(ShareActivity.this, MainActivity.class));
                 finish();
                 break;
         }

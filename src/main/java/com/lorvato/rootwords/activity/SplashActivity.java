@@ -45,7 +45,7 @@ public class SplashActivity extends BaseActivity implements UpdateListener, TTAd
     /**
      * All delayed navigation is posted through this handler.
      */
-    public Handler he = new Handler();
+    public Handler handler = new Handler();
     public boolean adClicked = false;
 
     @Override
@@ -72,12 +72,12 @@ public class SplashActivity extends BaseActivity implements UpdateListener, TTAd
     public void onFailure(Exception e) {
         // A failed update check does not block startup. It continues after 1.3 s, the same as when
         // there is no update.
-        he.postDelayed(this::fetchAd, 1300);
+        handler.postDelayed(this::fetchAd, 1300);
     }
 
     @Override
     public void onNoUpdate(UpdateModel model) {
-        he.postDelayed(this::fetchAd, 1300);
+        handler.postDelayed(this::fetchAd, 1300);
     }
 
     public final void fetchAd() {
@@ -92,11 +92,11 @@ public class SplashActivity extends BaseActivity implements UpdateListener, TTAd
 
     @Override
     public void onUpdateAvailable(UpdateModel model) {
-        DialogFragment mUpdateD = UpdateDialogFactory.create(model);
+        DialogFragment updateDialog = UpdateDialogFactory.create(model);
         // Not cancelable, so neither back nor an outside touch dismisses it, and startup goes no
         // further from here.
-        mUpdateD.setCancelable(false);
-        mUpdateD.show(getSupportFragmentManager(), "update");
+        updateDialog.setCancelable(false);
+        updateDialog.show(getSupportFragmentManager(), "update");
     }
 
     public static void goNextScreen(SplashActivity activity) {
@@ -108,36 +108,34 @@ public class SplashActivity extends BaseActivity implements UpdateListener, TTAd
         // With no logged-in user and no "visitors" flag in the "config" preferences, the user goes
         // to WelcomeActivity; otherwise to MainActivity. Both routes finish, so back cannot return
         // to the splash.
-        boolean isV = ToastUtils.context.getSharedPreferences("config", MODE_PRIVATE).getBoolean("visitors", false);
-        if (ToastUtils.getUser() == null && !isV) {
-            Intent mIntent2 = new Intent(this, WelcomeActivity.class);
-            startActivity(mIntent2);
+        boolean isVisitor = ToastUtils.context.getSharedPreferences("config", MODE_PRIVATE).getBoolean("visitors", false);
+        if (ToastUtils.getUser() == null && !isVisitor) {
+            startActivity(new Intent(this, WelcomeActivity.class));
             finish();
         } else {
-            Intent mIntent2 = new Intent(this, MainActivity.class);
-            startActivity(mIntent2);
+            startActivity(new Intent(this, MainActivity.class));
             finish();
         }
     }
 
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // Code 0 shows a network toast and closes the app's splash after 2 s. Any other code
         // continues normally after 2 s.
-        if (i == 0) {
-            he.postDelayed(() -> {
+        if (code == 0) {
+            handler.postDelayed(() -> {
                 ToastUtils.show("请检查设备网络");
                 finish();
             }, 2000);
         } else {
-            he.postDelayed(this::openHomeOrWelcome, 2000);
+            handler.postDelayed(this::openHomeOrWelcome, 2000);
         }
     }
 
     @Override
     public void onTimeout() {
-        he.postDelayed(this::openHomeOrWelcome, 2000);
+        handler.postDelayed(this::openHomeOrWelcome, 2000);
 
     }
 
@@ -210,13 +208,13 @@ public class SplashActivity extends BaseActivity implements UpdateListener, TTAd
         if (ad == null) {
             return;
         }
-        View mTtSplashExpressContainer = ad.getSplashView();
-        View mTtSplashAdMute = mTtSplashExpressContainer.findViewById(R.id.tt_splash_express_container);
-        if (mTtSplashAdMute != null) {
-            mTtSplashAdMute.findViewById(R.id.tt_splash_video_ad_mute);
+        View splashView = ad.getSplashView();
+        View expressContainer = splashView.findViewById(R.id.tt_splash_express_container);
+        if (expressContainer != null) {
+            expressContainer.findViewById(R.id.tt_splash_video_ad_mute);
         }
         try {
-            TTCountdownView countdownView = mTtSplashExpressContainer.findViewById(R.id.tt_splash_skip_btn);
+            TTCountdownView countdownView = splashView.findViewById(R.id.tt_splash_skip_btn);
             // Restyles the skip button's ring through a private field. Any lookup failure is
             // logged, and the ad is then shown unstyled.
             Field field = countdownView.getClass().getDeclaredField("o");
@@ -233,7 +231,7 @@ public class SplashActivity extends BaseActivity implements UpdateListener, TTAd
         }
         // The container is cleared first, so only one ad view is ever attached.
         splashContainer.removeAllViews();
-        splashContainer.addView(mTtSplashExpressContainer);
+        splashContainer.addView(splashView);
         ad.setSplashInteractionListener(this);
     }
 
@@ -241,7 +239,7 @@ public class SplashActivity extends BaseActivity implements UpdateListener, TTAd
         // Paying users skip the ad and move on after 2 s. Everyone else loads the ad, posted on
         // the container so it runs once the view is attached.
         if (ToastUtils.getUser() != null && ToastUtils.getUser().isPay()) {
-            activity.he.postDelayed(() -> goNextScreen(activity), 2000);
+            activity.handler.postDelayed(() -> goNextScreen(activity), 2000);
         } else {
             activity.splashContainer.post(activity::showSplashAd);
         }

@@ -313,23 +313,23 @@ public class HomeFragment extends BaseFragment {
                     StudyStats.countSecondary(bookLevel, "")
             };
 
-            int maxRandom = mDatas[0];
-            for (int i2 = 0; i2 < mDatas.length; i2++) {
-                int random = mDatas[i2];
-                if (random > maxRandom) {
-                    maxRandom = random;
+            int maxCount = mDatas[0];
+            for (int i = 0; i < mDatas.length; i++) {
+                int count = mDatas[i];
+                if (count > maxCount) {
+                    maxCount = count;
                 }
             }
-            int voicesion = maxRandom % 500;
-            if (voicesion == 0) {
-                maxRandom += 500;
+            int remainder = maxCount % 500;
+            if (remainder == 0) {
+                maxCount += 500;
             } else {
-                maxRandom += (500 - voicesion);
+                maxCount += (500 - remainder);
             }
 
             ArrayList<Float> datas = new ArrayList<>();
             ArrayList<Float> datas1 = new ArrayList<>();
-            int max = maxRandom / 100;
+            int max = maxCount / 100;
             if (max < 20)
                 max = 20;
             for (int k = 0; k < mDatas.length; k++) {

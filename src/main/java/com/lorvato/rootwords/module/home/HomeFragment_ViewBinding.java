@@ -1,5 +1,6 @@
 package com.lorvato.rootwords.module.home;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -45,7 +46,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         HomeFragment fragment = target;
         if (fragment.getActivity() != null && v.getId() == R.id.open_today_task) {
           // no study book chosen yet: let the user make a plan first
-          if (fragment.getActivity().getSharedPreferences("config", 0).getInt("bookId", -1) <= 0) {
+          if (fragment.getActivity().getSharedPreferences("config", Context.MODE_PRIVATE).getInt("bookId", -1) <= 0) {
             PlanMakeDialog dialog = PlanMakeDialog.newInstance();
             dialog.show(fragment.getFragmentManager(), "plan_make");
             dialog.listener = plan -> fragment.onPlanSelected(plan);

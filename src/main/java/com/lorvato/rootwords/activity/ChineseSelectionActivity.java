@@ -116,14 +116,14 @@ public class ChineseSelectionActivity extends BaseActivity {
     //加载单词列表，有批次号时带上批次号
     public final void loadWords(){
         String userid = (String) PreferenceUtils.get(mContext, "user_id", "");
-        HashMap<String, String> stringStringHashMap = new HashMap<>();
-        stringStringHashMap.put("userid",userid);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("userid",userid);
         // The first request has no batch number; later ones send the number from the last
         // successful response.
         if (batchNum!=null&&batchNum.length()!=0){
-            stringStringHashMap.put("piCiNum",batchNum);
+            params.put("piCiNum",batchNum);
         }
-        WordsApiClient.getWordsApi().addAppUserWordsByUserId(stringStringHashMap).enqueue(new Callback<AddAppUserWordsByUserIdModel>() {
+        WordsApiClient.getWordsApi().addAppUserWordsByUserId(params).enqueue(new Callback<AddAppUserWordsByUserIdModel>() {
             @Override
             public void onResponse(retrofit2.Call<AddAppUserWordsByUserIdModel> call, retrofit2.Response<AddAppUserWordsByUserIdModel> response) {
                 Log.e(TAG, new Gson().toJson(response.body()));
@@ -257,8 +257,8 @@ public class ChineseSelectionActivity extends BaseActivity {
     }
 
     //提交答案
-    public final void submitAnswer(final String IsTrue,int id) {
-        WordsApiClient.getWordsApi().uploadAnswer(userId,userId,IsTrue,String.valueOf(id))
+    public final void submitAnswer(final String isTrue,int wordId) {
+        WordsApiClient.getWordsApi().uploadAnswer(userId,userId,isTrue,String.valueOf(wordId))
                 .enqueue(new Callback<CodeInfo>() {
                     @Override
                     public void onResponse(retrofit2.Call<CodeInfo> call, retrofit2.Response<CodeInfo> response) {

@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity {
     public String phoneExtra = "";
     public String phoneInput;
     public String passwordInput;
-    public String smsCode;
+    public String passwordExtra;
     /**
      * 登录界面入场/出场动画
      */
@@ -83,7 +83,7 @@ public class LoginActivity extends BaseActivity {
         ButterKnife.bind(this);
         Intent intent = getIntent();
         phoneExtra = intent.getStringExtra("phone");
-        smsCode = intent.getStringExtra("code");
+        passwordExtra = intent.getStringExtra("code");
         //加载 小动画
         frameInAnim = AnimationUtils.loadAnimation(this, R.anim.register_framelayout_in);
         frameOutAnim = AnimationUtils.loadAnimation(this, R.anim.register_framelayout_out);
@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity {
 
         if (phoneExtra != null && !phoneExtra.equals("")) {
             loginEtPhoneNum.setText(phoneExtra);
-            loginEtPassword.setText(smsCode);
+            loginEtPassword.setText(passwordExtra);
         }
     }
 

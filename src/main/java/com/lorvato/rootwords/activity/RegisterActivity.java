@@ -145,8 +145,8 @@ public class RegisterActivity extends BaseActivity {
 
         ResendCountDownTimer codeCountDownTimer = new ResendCountDownTimer(60000, 1000);//1分钟
 
-        String  string = "登录/注册即代表同意《用户使用协议》与《隐私政策》";
-        SpannableString spannableString = new SpannableString(string);
+        String  protocolText = "登录/注册即代表同意《用户使用协议》与《隐私政策》";
+        SpannableString spannableString = new SpannableString(protocolText);
         spannableString.setSpan(new UserAgreementSpan(this), 10,18, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new PrivacyPolicySpan(this), 19, 25, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         protocolTv.setText(spannableString);
@@ -229,9 +229,9 @@ public class RegisterActivity extends BaseActivity {
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             registerGetVerification.setClickable(false);
-            registerGetVerification.setText(l / 1000 + "秒后重新发送");
+            registerGetVerification.setText(millisUntilFinished / 1000 + "秒后重新发送");
         }
 
         @Override

@@ -353,14 +353,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 8388611 = Gravity.START
-        View drawerView = AppManager.findDrawer(drawerLayout, 8388611);
         // While the drawer check holds, every key goes only to the drawer call below.
-        if (drawerView != null && drawerLayout.isDrawerOpen(drawerView)) {
-            View startDrawer = AppManager.findDrawer(drawerLayout, 8388611);
-            if (startDrawer == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + Integer.toHexString(8388611));
-            }
-            drawerLayout.closeDrawer(startDrawer, true);
+        if (drawerLayout.isDrawerOpen(8388611)) {
+            drawerLayout.closeDrawer(8388611, true);
             // Returning without calling super keeps the default back behavior from running.
             return false;
         }
@@ -461,14 +456,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 break;
             case R.id.draw: {
                 // 8388611 = Gravity.START
-                View drawerView = AppManager.findDrawer(drawerLayout, 8388611);
                 // Uses the same drawer lookup as onKeyDown, with the opposite condition.
-                if (drawerView == null || !drawerLayout.isDrawerOpen(drawerView)) {
-                    View startDrawer = AppManager.findDrawer(drawerLayout, 8388611);
-                    if (startDrawer == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + Integer.toHexString(8388611));
-                    }
-                    drawerLayout.openDrawer(startDrawer, true);
+                if (!drawerLayout.isDrawerOpen(8388611)) {
+                    drawerLayout.openDrawer(8388611, true);
                 }
                 break;
             }

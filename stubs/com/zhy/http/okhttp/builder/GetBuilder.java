@@ -8,11 +8,6 @@ import java.util.Map;
 /** Stand-in for okhttputils' GetBuilder: the parameters go in the query string. */
 public class GetBuilder extends OkHttpRequestBuilder<GetBuilder> {
 
-    public GetBuilder addParams(String key, String val) {
-        params.put(key, val);
-        return this;
-    }
-
     @Override
     protected Request.Builder build(Request.Builder builder) {
         HttpUrl.Builder url = HttpUrl.get(this.url).newBuilder();

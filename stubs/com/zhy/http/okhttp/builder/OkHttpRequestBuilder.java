@@ -11,9 +11,8 @@ import okhttp3.Request;
 
 /**
  * Stand-in for okhttputils' OkHttpRequestBuilder (the library is not served), handed on to
- * OkHttp: {@code url(url)} sets the url, {@code addHeader(key, val)} adds a header, and
- * {@code build()} gives the {@link RequestCall}. The builders add parameters with
- * {@code addParams(key, val)}.
+ * OkHttp: {@code url(url)} sets the url, {@code addParams(key, val)} adds a parameter,
+ * {@code addHeader(key, val)} adds a header, and {@code build()} gives the {@link RequestCall}.
  */
 public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder<T>> {
     public static final OkHttpClient CLIENT = new OkHttpClient();
@@ -25,6 +24,12 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder<T>> {
     @SuppressWarnings("unchecked")
     public T url(String url) {
         this.url = url;
+        return (T) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T addParams(String key, String val) {
+        params.put(key, val);
         return (T) this;
     }
 

@@ -8,11 +8,6 @@ import java.util.Map;
 /** Stand-in for okhttputils' PostFormBuilder: the parameters go in a form body. */
 public class PostFormBuilder extends OkHttpRequestBuilder<PostFormBuilder> {
 
-    public PostFormBuilder addParams(String key, String val) {
-        params.put(key, val);
-        return this;
-    }
-
     @Override
     protected Request.Builder build(Request.Builder builder) {
         FormBody.Builder form = new FormBody.Builder();

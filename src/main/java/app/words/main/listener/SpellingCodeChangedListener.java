@@ -22,13 +22,12 @@ public class SpellingCodeChangedListener implements VerificationCodeEditText.OnV
 
     @Override
     public void onInputCompleted(CharSequence s) {
-        WordSpellingActivity target = activity;
-        if (WordSpellingActivity.wordList == null || !s.toString().equals(WordSpellingActivity.wordList.get(target.currentIndex).getWord())) {
+        if (WordSpellingActivity.wordList == null || !s.toString().equals(WordSpellingActivity.wordList.get(activity.currentIndex).getWord())) {
             return;
         }
-        target.soundMarkTv.setVisibility(View.VISIBLE);
-        target.voice.setVisibility(View.VISIBLE);
-        target.collect.setVisibility(View.VISIBLE);
-        target.next.setVisibility(View.VISIBLE);
+        activity.soundMarkTv.setVisibility(View.VISIBLE);
+        activity.voice.setVisibility(View.VISIBLE);
+        activity.collect.setVisibility(View.VISIBLE);
+        activity.next.setVisibility(View.VISIBLE);
     }
 }

@@ -7,13 +7,13 @@ import shared.http.form.util.CommonUtils;
 
 /**
  * Reads a {@link CodeInfo} answer: status 200 is success; otherwise the server's message, or
- * {@code refused} when the answer can't be read. A failed request is a network failure.
+ * {@code fallbackMessage} when the answer can't be read. A failed request is a network failure.
  */
 public abstract class CodeInfoCallback extends StringCallback {
-    public final String refused;
+    public final String fallbackMessage;
 
-    protected CodeInfoCallback(String refused) {
-        this.refused = refused;
+    protected CodeInfoCallback(String fallbackMessage) {
+        this.fallbackMessage = fallbackMessage;
     }
 
     public abstract void onOk();
@@ -26,7 +26,7 @@ public abstract class CodeInfoCallback extends StringCallback {
         if (info != null && info.getStatus() == 200) {
             onOk();
         } else {
-            onFailed(info == null ? refused : info.getMsg());
+            onFailed(info == null ? fallbackMessage : info.getMsg());
         }
     }
 

@@ -32,8 +32,8 @@ public class CompletedView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float stroke = Math.min(getWidth(), getHeight()) / 10f;
-        float r = Math.min(getWidth(), getHeight()) / 2f - stroke;
-        oval.set(getWidth() / 2f - r, getHeight() / 2f - r, getWidth() / 2f + r, getHeight() / 2f + r);
+        float radius = Math.min(getWidth(), getHeight()) / 2f - stroke;
+        oval.set(getWidth() / 2f - radius, getHeight() / 2f - radius, getWidth() / 2f + radius, getHeight() / 2f + radius);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(stroke);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -43,7 +43,7 @@ public class CompletedView extends View {
         canvas.drawArc(oval, -90, 360f * progress / 100f, false, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(r * 0.5f);
+        paint.setTextSize(radius * 0.5f);
         paint.setColor(0xff333333);
         canvas.drawText(progress + "%", getWidth() / 2f, getHeight() / 2f - (paint.descent() + paint.ascent()) / 2, paint);
     }

@@ -23,8 +23,8 @@ public class WeekAxisFormatter extends ValueFormatter {
     }
 
     @Override
-    public String getFormattedValue(float v) {
-        int index = (int) v;
+    public String getFormattedValue(float value) {
+        int index = (int) value;
         if (index < 0 || index >= fragment.progressList.size()) {
             return "";
         }
@@ -33,9 +33,9 @@ public class WeekAxisFormatter extends ValueFormatter {
             return "";
         }
         try {
-            Calendar c = Calendar.getInstance();
-            c.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(row.getCreatetime()));
-            return WEEK_DAYS[c.get(Calendar.DAY_OF_WEEK) - 1];
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(row.getCreatetime()));
+            return WEEK_DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
         } catch (ParseException e) {
             return "";
         }
